@@ -1,0 +1,7 @@
+package com.alipay.iot.sdk.firmware;
+
+import com.alipay.iot.sdk.firmware.bean.FirmwareUpdateInfo;
+
+public interface FirmwareUpdateCallback {
+   void firmwareUpdate(FirmwareUpdateInfo updateInfo);
+}

@@ -1,0 +1,10 @@
+package com.telderix.data_manager_app_lib.domain.response;
+
+import com.telderix.data_manager_app_lib.data.entity.GetStoreCollectionCodeDataTodayBean;
+
+public class GetStoreCollectionCodeDataTodayResponse extends BaseResponseEntity {
+    /**
+     * May be null when the server sends no data payload, so check it before use.
+     */
+    public GetStoreCollectionCodeDataTodayBean data;
+}

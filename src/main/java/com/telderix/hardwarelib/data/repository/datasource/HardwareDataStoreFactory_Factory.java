@@ -1,0 +1,43 @@
+package com.telderix.hardwarelib.data.repository.datasource;
+
+import android.content.Context;
+
+import com.telderix.arch.domain.executor.ThreadExecutor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: a new HardwareDataStoreFactory per get unless the component scopes it as a
+ * singleton.
+ */
+public final class HardwareDataStoreFactory_Factory implements Factory<HardwareDataStoreFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  public HardwareDataStoreFactory_Factory(
+      Provider<Context> contextProvider, Provider<ThreadExecutor> threadExecutorProvider) {
+    this.contextProvider = contextProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+  }
+
+  @Override
+  public HardwareDataStoreFactory get() {
+    // The context passed in may be any context; the constructor reduces it to the application
+    // context.
+    return new HardwareDataStoreFactory(contextProvider.get(), threadExecutorProvider.get());
+  }
+
+  public static HardwareDataStoreFactory_Factory create(
+      Provider<Context> contextProvider, Provider<ThreadExecutor> threadExecutorProvider) {
+    return new HardwareDataStoreFactory_Factory(contextProvider, threadExecutorProvider);
+  }
+
+  /** Proxies {@link HardwareDataStoreFactory#HardwareDataStoreFactory(Context, ThreadExecutor)} */
+  public static HardwareDataStoreFactory newHardwareDataStoreFactory(
+      Context context, ThreadExecutor executor) {
+    return new HardwareDataStoreFactory(context, executor);
+  }
+}

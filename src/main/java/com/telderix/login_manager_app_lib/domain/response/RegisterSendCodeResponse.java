@@ -1,0 +1,8 @@
+package com.telderix.login_manager_app_lib.domain.response;
+
+/**
+ * Adds a success flag to the envelope.
+ */
+public class RegisterSendCodeResponse extends BaseResponseEntity{
+    public boolean success;
+}

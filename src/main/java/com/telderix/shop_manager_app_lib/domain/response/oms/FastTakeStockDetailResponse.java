@@ -1,0 +1,7 @@
+package com.telderix.shop_manager_app_lib.domain.response.oms;
+
+import com.telderix.shop_manager_app_lib.domain.response.BaseResponseEntity;
+
+public class FastTakeStockDetailResponse extends BaseResponseEntity {
+    public FastTakeStockDetailData data;
+}

@@ -1,0 +1,8 @@
+package com.telderix.shop_manager_app_lib.domain.response.oms;
+
+import com.telderix.shop_manager_app_lib.domain.response.BaseResponseEntity;
+
+public class PurchaseInStockDetailDataResponse extends BaseResponseEntity {
+
+    public PurchaseInStockDetailData data;
+}

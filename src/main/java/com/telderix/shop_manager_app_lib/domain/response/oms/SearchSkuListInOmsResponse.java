@@ -1,0 +1,9 @@
+package com.telderix.shop_manager_app_lib.domain.response.oms;
+
+import com.telderix.shop_manager_app_lib.domain.response.BaseResponseEntity;
+
+public class SearchSkuListInOmsResponse extends BaseResponseEntity {
+
+    public SearchSkuListInOmsData data;
+
+}

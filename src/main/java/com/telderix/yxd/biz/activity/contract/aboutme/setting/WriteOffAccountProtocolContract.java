@@ -1,0 +1,15 @@
+package com.telderix.yxd.biz.activity.contract.aboutme.setting;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+/**
+ * Contract with no screen-specific methods; view and presenter use only the base interfaces.
+ */
+public class WriteOffAccountProtocolContract {
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

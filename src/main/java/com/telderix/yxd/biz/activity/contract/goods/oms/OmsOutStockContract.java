@@ -1,0 +1,46 @@
+package com.telderix.yxd.biz.activity.contract.goods.oms;
+
+import com.telderix.shop_manager_app_lib.domain.response.oms.GetPurchaseInStockListData;
+import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
+import com.telderix.yxd.biz.BaseView;
+
+import java.util.List;
+
+public class OmsOutStockContract {
+    public interface View extends BaseView {
+        /**
+         * isRefreshFlag tells the view whether to replace the list or append to it.
+         */
+        void refreshPurchaseInStockList(List<GetPurchaseInStockListData.GetPurchaseInStockItem> purchaseStockList, boolean isRefreshFlag);
+
+        void finishRefreshAndLoadMore();
+
+        boolean isPauseSearch();
+
+        void showSearchNoneResultDialog(String searchWord);
+
+        void showSelectMultiGoodsDialog(List<OmsSkuListBean> omsSkuList);
+
+        void refreshSkuItemInfo(OmsSkuListBean omsSkuListBean);
+
+        void showTakeStockDialog(OmsSkuListBean omsGoodsSkuBean);
+
+        void fastOutStockSuccess();
+    }
+
+    public interface Presenter {
+        void getPurchaseInStockList(boolean isRefreshFlag);
+
+        void clearInStockList();
+
+        void addInStockGoods(OmsSkuListBean omsSkuListBean);
+
+        void updateInStockGoods(List<OmsSkuListBean> inStockGoodsList);
+
+        List<OmsSkuListBean> getInStockGoodsList();
+
+        void searchSku(String key);
+
+        void fastOutStock();
+    }
+}

@@ -1,0 +1,20 @@
+package com.telderix.yxd.biz.activity.contract.login;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+/**
+ * Pairs the advertising screen's view with its presenter; neither side adds members beyond the
+ * base types.
+ */
+public class AdvertisingContract {
+
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.telderix.yxd.biz.dialog.contract;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+/**
+ * Contract for the in-stock check dialog; both interfaces add nothing beyond their base types.
+ */
+public class InStockCheckDialogFragmentContract {
+
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+
+    }
+
+}

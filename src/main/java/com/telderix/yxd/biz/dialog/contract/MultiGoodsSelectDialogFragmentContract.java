@@ -1,0 +1,23 @@
+package com.telderix.yxd.biz.dialog.contract;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+/**
+ * Contract for the multi goods select dialog with confirm, cancel and close actions.
+ */
+public class MultiGoodsSelectDialogFragmentContract {
+
+    public interface View extends BaseView {
+
+        void dismissDialog();
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+        void doConfirm();
+        void doCancel();
+        void doClose(String info);
+
+    }
+
+}

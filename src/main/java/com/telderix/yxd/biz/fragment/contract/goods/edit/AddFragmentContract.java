@@ -1,0 +1,18 @@
+package com.telderix.yxd.biz.fragment.contract.goods.edit;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+/**
+ * Add page contract with no methods beyond the base types.
+ */
+public class AddFragmentContract {
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+
+    public interface View extends BaseView {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.telderix.yxd.biz.fragment.contract.goods.edit;
+
+import com.telderix.yxd.biz.BaseView;
+import com.telderix.yxd.biz.presenter.BasePresenter;
+
+public class GoodsBrandFragmentContract {
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+
+    public interface View extends BaseView {
+
+    }
+}

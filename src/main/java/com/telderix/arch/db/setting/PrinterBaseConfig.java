@@ -70,6 +70,14 @@ public class PrinterBaseConfig extends RealmObject
         }
     }
 
+    public int getLabelType() {
+        return realmGet$labelType();
+    }
+
+    public String getPrintSize() {
+        return realmGet$printSize();
+    }
+
     /**
      * wifi打印机的默认配置
      */

@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.data.net;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.arch.config.Hosts;
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetOrderCountData;
@@ -82,6 +83,11 @@ public interface DataExtraApi {
      */
     String GET_ORDER_COUNT_URL = Hosts.D2C_HOST + "order/count";
 
+    /**
+     * 获取门店logo设置
+     */
+    String GET_LOGO_URL = Hosts.ADMIN_HOST + "api/store/logo";
+
 
     /**
      * 登录测试接口
@@ -111,4 +117,6 @@ public interface DataExtraApi {
      * 上报续费/开店需求
      */
     Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest requestBean);
+
+    Observable<LogoDataBean> getLogo();
 }

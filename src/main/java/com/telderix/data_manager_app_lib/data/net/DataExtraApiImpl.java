@@ -1,5 +1,7 @@
 package com.telderix.data_manager_app_lib.data.net;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoResponse;
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.arch.domain.exception.DefaultErrorBundle;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.GsonHelper;
@@ -197,4 +199,27 @@ public class DataExtraApiImpl extends BaseApiImpl implements DataExtraApi{
         });
     }
 
+    @Override
+    public Observable<LogoDataBean> getLogo() {
+        return Observable.create(emitter -> {
+            try {
+                String result = requestFromApi(GET_LOGO_URL);
+                if (result != null) {
+                    LogoResponse response = GsonHelper.toType(result, LogoResponse.class);
+                    if (GeneralUtils.isNotNullOrZeroLength(response.status)
+                            && response.status.equals("1") && response.data != null) {
+                        emitter.onNext(response.data);
+                        emitter.onComplete();
+                    } else {
+                        emitter.onError(new DefaultErrorBundle(response.status, response.message));
+                    }
+                } else {
+                    emitter.onError(new DefaultErrorBundle());
+                }
+            } catch (Exception e) {
+                SentryUtil.sendMsgToSentry(e);
+                emitter.onError(new DefaultErrorBundle());
+            }
+        });
+    }
 }

@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.data.repository;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetOrderCountData;
 import com.telderix.data_manager_app_lib.data.entity.GetStoreCollectionCodeDataTodayBean;
@@ -66,5 +67,10 @@ public class DataExtraDataRepository implements DataExtraRepository {
     @Override
     public Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest requestBean) {
         return mNetDataExtraDataStore.reportRenewOrOpenStore(requestBean);
+    }
+
+    @Override
+    public Observable<LogoDataBean> getLogo() {
+        return mNetDataExtraDataStore.getLogo();
     }
 }

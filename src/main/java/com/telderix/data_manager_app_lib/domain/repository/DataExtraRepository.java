@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.domain.repository;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetOrderCountData;
 import com.telderix.data_manager_app_lib.data.entity.GetStoreCollectionCodeDataTodayBean;
@@ -32,4 +33,5 @@ public interface DataExtraRepository {
      * accepted.
      */
     Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest request);
+    Observable<LogoDataBean> getLogo();
 }

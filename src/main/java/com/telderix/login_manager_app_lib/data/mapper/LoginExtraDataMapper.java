@@ -62,19 +62,18 @@ public class LoginExtraDataMapper {
             // StoreTypeInApp is accepted.
             if (shopType == null || storeTypeInApp == StoreTypeInApp.ALL) {
                 for (StoreTypeInApp type : StoreTypeInApp.values()) {
-                    // typeSceneBname is dereferenced here before the empty check below, so these
-                    // comparisons run on a null scene name too.
-                    isStoreTypeInApp = typeSceneBname.equals(type.getValue());
+                    // The known value is the receiver, so a null scene name simply fails to match.
+                    isStoreTypeInApp = type.getValue().equals(typeSceneBname);
                     if (isStoreTypeInApp) {
                         break;
                     }
                 }
             } else if (storeTypeInApp == StoreTypeInApp.APP_SUPPORT) {
                 // APP_SUPPORT accepts only cloud shops and headquarters.
-                isStoreTypeInApp = typeSceneBname.equals(StoreTypeInApp.CLOUD_SHOP.getValue())
-                        || typeSceneBname.equals(StoreTypeInApp.HEADQUARTERS.getValue());
+                isStoreTypeInApp = StoreTypeInApp.CLOUD_SHOP.getValue().equals(typeSceneBname)
+                        || StoreTypeInApp.HEADQUARTERS.getValue().equals(typeSceneBname);
             } else {
-                isStoreTypeInApp = typeSceneBname.equals(storeTypeInApp.getValue());
+                isStoreTypeInApp = storeTypeInApp.getValue().equals(typeSceneBname);
             }
 
             // Stores with an empty scene name or an unsupported type are dropped before any role

@@ -215,6 +215,8 @@ public interface GoodsExtraApi {
      */
     Observable<List<VipInfo>> queryVipList(QueryVipListRequestBean queryVipListRequestBean);
 
+    Observable<List<SupplierInfo>> querySuppliers(QuerySuppliersRequestBean request);
+
     /**
      * Returns the raw response string, while offShelvesGoods takes the same request type but
      * reports a Boolean.

@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.data.repository.datasource;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetOrderCountData;
 import com.telderix.data_manager_app_lib.data.entity.GetStoreCollectionCodeDataTodayBean;
@@ -35,4 +36,6 @@ public interface DataExtraDataStore {
      * Result is a Boolean stream rather than a mapped entity.
      */
     Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest requestBean);
+
+    Observable<LogoDataBean> getLogo();
 }

@@ -120,13 +120,15 @@ public class BluetoothPrinterManager {
     }
 
     /**
-     * Returns the live synchronized map view, not a copy, so iterate it under the map's lock.
+     * Returns a copy taken under the map's lock, so callers may iterate it freely.
      */
-    public Collection<BluetoothPrinter> getPrinters() {
+    public List<BluetoothPrinter> getPrinters() {
         if (blueToothDataMap == null) {
             return new ArrayList<>();
         }
-        return blueToothDataMap.values();
+        synchronized (blueToothDataMap) {
+            return new ArrayList<>(blueToothDataMap.values());
+        }
     }
 
     /**

@@ -76,10 +76,14 @@ public class EthernetPrinterManager {
         }
     }
 
-    public Collection<EthernetPrinter> getPrinters() {
-        // The live values view of a synchronized map; iterating it while another thread changes
-        // the map is not guarded.
-        return ethernetPrinterMap == null ? new ArrayList<EthernetPrinter>() : ethernetPrinterMap.values();
+    public List<EthernetPrinter> getPrinters() {
+        // A copy taken under the synchronized map's lock, so callers may iterate it freely.
+        if (ethernetPrinterMap == null) {
+            return new ArrayList<>();
+        }
+        synchronized (ethernetPrinterMap) {
+            return new ArrayList<>(ethernetPrinterMap.values());
+        }
     }
 
     public boolean hasAvailablePrinters(PrinterDeviceType printerDeviceType) {

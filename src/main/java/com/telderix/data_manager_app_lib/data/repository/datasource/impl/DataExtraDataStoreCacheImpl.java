@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.data.repository.datasource.impl;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.data_manager_app_lib.data.entity.GetOrderCountData;
 import com.telderix.data_manager_app_lib.data.entity.GetStoreCollectionCodeDataTodayBean;
@@ -55,6 +56,11 @@ public class DataExtraDataStoreCacheImpl implements DataExtraDataStore{
 
     @Override
     public Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest requestBean) {
+        return null;
+    }
+
+    @Override
+    public Observable<LogoDataBean> getLogo() {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.telderix.data_manager_app_lib.data.repository.datasource.impl;
 
+import com.telderix.data_manager_app_lib.domain.response.LogoDataBean;
 import android.content.Context;
 
 import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
@@ -68,5 +69,10 @@ public class DataExtraDataStoreNetImpl extends BaseDataStore implements DataExtr
     @Override
     public Observable<Boolean> reportRenewOrOpenStore(RenewOpenStoreRequest requestBean) {
         return dataExtraApi.reportRenewOrOpenStore(requestBean);
+    }
+
+    @Override
+    public Observable<LogoDataBean> getLogo() {
+        return dataExtraApi.getLogo();
     }
 }

@@ -1,0 +1,11 @@
+package com.telderix.appfw.data.entity.main;
+
+/**
+ * 名片信息
+ */
+public class MyNameCardBean {
+    public String name;
+    public String mobile;
+    public String logo;
+    public String qrCode;
+}

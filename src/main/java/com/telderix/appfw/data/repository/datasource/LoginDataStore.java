@@ -1,0 +1,29 @@
+package com.telderix.appfw.data.repository.datasource;
+
+import com.telderix.appfw.domain.request.login.CodeLoginRequestBean;
+import com.telderix.appfw.domain.request.login.LoginRequestBean;
+import com.telderix.appfw.domain.request.login.SmsCodeRequestBean;
+import com.telderix.appfw.domain.response.login.LoginBean;
+
+import io.reactivex.Observable;
+
+/**
+ * 登录数据源：网络或本地
+ */
+public interface LoginDataStore {
+
+    //账号密码登录
+    Observable<LoginBean> startLogin(LoginRequestBean loginRequestBean);
+
+    //发送短信验证码
+    Observable<Boolean> sendSmsCode(SmsCodeRequestBean smsCodeRequestBean);
+
+    //短信验证码登录
+    Observable<LoginBean> startCodeLogin(CodeLoginRequestBean codeLoginRequestBean);
+
+    //图形验证码地址
+    Observable<String> getCheckCode();
+
+    //退出登录
+    Observable<Boolean> exitLogin();
+}

@@ -1,0 +1,31 @@
+package com.telderix.appfw.domain.interactor.login;
+
+import com.telderix.appfw.domain.repository.LoginRepository;
+import com.telderix.appfw.domain.request.login.LoginRequestBean;
+import com.telderix.appfw.domain.response.login.LoginBean;
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.UseCase;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 账号密码登录
+ */
+public class StartLogin extends UseCase<LoginBean, LoginRequestBean> {
+    private final LoginRepository repository;
+
+    @Inject
+    StartLogin(LoginRepository repository, ThreadExecutor threadExecutor,
+          PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<LoginBean> buildUseCaseObservable(LoginRequestBean param) {
+        return this.repository.startLogin(param);
+    }
+}

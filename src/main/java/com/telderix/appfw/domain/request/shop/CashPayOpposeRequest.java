@@ -1,0 +1,11 @@
+package com.telderix.appfw.domain.request.shop;
+
+/**
+ * 下单商品请求
+ */
+public class CashPayOpposeRequest {
+    public String skuId;
+    public String quantity;
+    public String unit;
+    public boolean isGift;
+}

@@ -1,0 +1,18 @@
+package com.telderix.hardwarelib.data.entity.printer.label.template;
+
+import com.telderix.hardwarelib.data.entity.printer.label.templatebean.LabelTemplateGoodsBean;
+
+/**
+ * 价签模板二（TSPL 指令，汉印等标签机）
+ */
+public class LabelLabelTemplateGoodsHPRTTwo extends BaseLabelTemplate<LabelTemplateGoodsBean> {
+
+    public LabelLabelTemplateGoodsHPRTTwo() {
+        super(LabelTemplateGoodsBean.class, true);
+    }
+
+    @Override
+    protected void layout(LabelCommandBuilder builder, LabelTemplateGoodsBean bean) {
+        GoodsLabelLayouts.two(builder, bean);
+    }
+}

@@ -1,0 +1,18 @@
+package com.telderix.hardwarelib.data.entity.printer.label.template;
+
+import com.telderix.hardwarelib.data.entity.printer.label.templatebean.LabelTemplateGoodsBean;
+
+/**
+ * 价签模板一（CPCL 指令，X30 等便携标签机）
+ */
+public class LabelLabelTemplateGoodsX30One extends BaseLabelTemplate<LabelTemplateGoodsBean> {
+
+    public LabelLabelTemplateGoodsX30One() {
+        super(LabelTemplateGoodsBean.class, false);
+    }
+
+    @Override
+    protected void layout(LabelCommandBuilder builder, LabelTemplateGoodsBean bean) {
+        GoodsLabelLayouts.one(builder, bean);
+    }
+}

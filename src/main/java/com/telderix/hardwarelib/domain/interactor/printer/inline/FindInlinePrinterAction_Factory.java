@@ -1,0 +1,44 @@
+package com.telderix.hardwarelib.domain.interactor.printer.inline;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.hardwarelib.domain.repository.InlinePrinterRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FindInlinePrinterAction_Factory implements Factory<FindInlinePrinterAction> {
+    private final Provider<InlinePrinterRepository> repositoryProvider;
+
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public FindInlinePrinterAction_Factory(
+            Provider<InlinePrinterRepository> repositoryProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    @Override
+    public FindInlinePrinterAction get() {
+        return new FindInlinePrinterAction(
+                repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    public static FindInlinePrinterAction_Factory create(
+            Provider<InlinePrinterRepository> repositoryProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider) {
+        return new FindInlinePrinterAction_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+    }
+
+    public static FindInlinePrinterAction newFindInlinePrinterAction(
+            InlinePrinterRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new FindInlinePrinterAction(repository, threadExecutor, postExecutionThread);
+    }
+}

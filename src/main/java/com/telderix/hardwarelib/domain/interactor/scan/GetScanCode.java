@@ -1,0 +1,29 @@
+package com.telderix.hardwarelib.domain.interactor.scan;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.UseCase;
+import com.telderix.hardwarelib.domain.repository.ScanCodeRepository;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 扫码枪扫到的码，每个码发出一次
+ */
+public class GetScanCode extends UseCase<String, Void> {
+
+    private final ScanCodeRepository repository;
+
+    @Inject
+    GetScanCode(ScanCodeRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<String> buildUseCaseObservable(Void param) {
+        return repository.getScanCode();
+    }
+}

@@ -1,0 +1,8 @@
+package com.telderix.settinglib.data.entity;
+
+import com.telderix.settinglib.domain.response.BaseResponseEntity;
+import java.util.List;
+
+public class SettingBillingCustomPayTypeResponse extends BaseResponseEntity {
+    public List<SettingBillingCustomPayTypeDataBean> data;
+}

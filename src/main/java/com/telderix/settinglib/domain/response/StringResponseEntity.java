@@ -1,0 +1,5 @@
+package com.telderix.settinglib.domain.response;
+
+public class StringResponseEntity extends BaseResponseEntity {
+    public String data;
+}

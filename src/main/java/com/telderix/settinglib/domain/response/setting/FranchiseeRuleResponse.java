@@ -1,0 +1,8 @@
+package com.telderix.settinglib.domain.response.setting;
+
+import com.telderix.settinglib.data.entity.FranchiseeRule;
+import com.telderix.settinglib.domain.response.BaseResponseEntity;
+
+public class FranchiseeRuleResponse extends BaseResponseEntity {
+    public FranchiseeRule data;
+}

@@ -1,0 +1,9 @@
+package com.telderix.settinglib.domain.response.setting;
+
+import com.telderix.settinglib.data.entity.CashierInfo;
+import com.telderix.settinglib.domain.response.BaseResponseEntity;
+import java.util.List;
+
+public class GetCashierInfoResponse extends BaseResponseEntity {
+    public List<CashierInfo> data;
+}

@@ -1,0 +1,8 @@
+package com.telderix.shoplib.domain.request.goods;
+
+/**
+ * 导入进度
+ */
+public class ImportRequestBean {
+    public String taskId;
+}

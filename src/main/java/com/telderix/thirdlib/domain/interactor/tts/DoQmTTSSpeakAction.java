@@ -1,0 +1,36 @@
+package com.telderix.thirdlib.domain.interactor.tts;
+
+import com.telderix.arch.bean.TTSVoiceBean;
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.thirdlib.domain.repository.QmTTSRepository;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 播放一组提示音
+ */
+public class DoQmTTSSpeakAction extends SingleUseCase<Boolean, List<TTSVoiceBean>> {
+
+    private final QmTTSRepository repository;
+
+    @Inject
+    DoQmTTSSpeakAction(QmTTSRepository repository, ThreadExecutor threadExecutor,
+                       PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<Boolean> buildUseCaseObservable(List<TTSVoiceBean> ttsVoiceBeans) {
+        return Single.fromCallable(() -> {
+            repository.speak(ttsVoiceBeans);
+            return true;
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.telderix.yxd.biz.di.module;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.yxd.biz.UIThread;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
+    private final AppModule module;
+
+    private final Provider<UIThread> uIThreadProvider;
+
+    public AppModule_ProvidePostExecutionThreadFactory(AppModule module, Provider<UIThread> uIThreadProvider) {
+        this.module = module;
+        this.uIThreadProvider = uIThreadProvider;
+    }
+
+    @Override
+    public PostExecutionThread get() {
+        return proxyProvidePostExecutionThread(module, uIThreadProvider.get());
+    }
+
+    public static AppModule_ProvidePostExecutionThreadFactory create(AppModule module, Provider<UIThread> uIThreadProvider) {
+        return new AppModule_ProvidePostExecutionThreadFactory(module, uIThreadProvider);
+    }
+
+    public static PostExecutionThread proxyProvidePostExecutionThread(AppModule instance, UIThread uIThread) {
+        return Preconditions.checkNotNull(
+                instance.providePostExecutionThread(uIThread),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -13,6 +13,8 @@ for f in "$target"/aar-files/*.aar; do
   name=$(basename "$f" .aar); dir=$aars/$name
   if [ ! -d "$dir" ] || [ "$f" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$f" -d "$dir"
+    # aapt 1 knows ids declared as <item type="id">, not the newer <id> tag
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$classes"
     done
@@ -24,5 +26,5 @@ for f in "$target"/aar-files/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" -I "$framework" \
   --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"

@@ -48,16 +48,19 @@ public class Backend {
         public final Map<String, String> query;
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body as sent (an upload's multipart bytes). */
+        public final byte[] raw;
         public final State state;
 
         Request(String method, String host, String path, Map<String, String> query,
-                Map<String, List<String>> headers, String body, State state) {
+                Map<String, List<String>> headers, byte[] raw, State state) {
             this.method = method;
             this.host = host;
             this.path = path;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             this.state = state;
         }
 
@@ -101,26 +104,63 @@ public class Backend {
         public State.Account account() {
             return state.accountOfSession(this);
         }
+
+        /** The account of the session; without one the request is refused as not logged in. */
+        public State.Account login() {
+            State.Account a = account();
+            if (a == null) {
+                throw new Fail(State.NOT_LOGGED_IN, "登录已失效，请重新登录");
+            }
+            return a;
+        }
+
+        /** The store the session is on; without one the request is refused. */
+        public String shop() {
+            State.Account a = login();
+            if (a.shopId == null) {
+                throw new Fail(State.NOT_LOGGED_IN, "请先选择店铺");
+            }
+            return a.shopId;
+        }
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Route> routes = new HashMap<>();
-    private final State state;
+    private volatile State state;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
     public Backend(State state) {
         this.state = state;
+        LoginRoutes.register(this);
+        MainRoutes.register(this);
+        GoodsRoutes.register(this);
+        StockRoutes.register(this);
+        MessageRoutes.register(this);
+        SettingRoutes.register(this);
+        HardwareRoutes.register(this);
     }
 
-    /** Registers a route for a path (for example "api/store/list/all"); "host/path" narrows it to one host. */
+    /**
+     * Registers a route for a path (for example "api/store/list/all"); "host/path" narrows it to one host. A path
+     * ending in "/" also takes every longer path under it (ids in the path: "api/spu/edit/" for api/spu/edit/{id}/d2c).
+     */
     public void route(String path, Route route) {
         routes.put(path.startsWith("/") ? path.substring(1) : path, route);
     }
 
     public State state() {
         return state;
+    }
+
+    /** Starts over from the seed file: fresh data, no sessions, no issued codes. */
+    public void reset() {
+        try {
+            state = State.load();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The requests answered so far, "METHOD host/path status". */
@@ -159,13 +199,10 @@ public class Backend {
         URI uri = exchange.getRequestURI();
         String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
         String path = uri.getRawPath() == null ? "" : uri.getRawPath().replaceFirst("^/+", "");
-        String body = read(exchange.getRequestBody());
+        byte[] body = read(exchange.getRequestBody());
         Request request = new Request(exchange.getRequestMethod(), host, path, query(uri.getRawQuery()),
                 exchange.getRequestHeaders(), body, state);
-        Route route = routes.get(host + "/" + path);
-        if (route == null) {
-            route = routes.get(path);
-        }
+        Route route = find(host, path);
         int code = 200;
         byte[] out;
         String type = "application/json;charset=utf-8";
@@ -184,6 +221,8 @@ public class Backend {
                     out = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
                 }
             }
+        } catch (Fail f) {
+            out = GSON.toJson(State.fail(f.status, f.getMessage())).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             code = 500;
             out = GSON.toJson(State.fail("500", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
@@ -193,6 +232,28 @@ public class Backend {
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The route of a path: exact (with host first), else the one of the longest registered prefix ending in "/". */
+    private Route find(String host, String path) {
+        Route route = routes.get(host + "/" + path);
+        if (route == null) {
+            route = routes.get(path);
+        }
+        for (int i = path.lastIndexOf('/'); route == null && i > 0; i = path.lastIndexOf('/', i - 1)) {
+            route = routes.get(path.substring(0, i + 1));
+        }
+        return route;
+    }
+
+    /** Thrown by a route to answer with the app's failure envelope (a rule of the endpoint failed). */
+    public static class Fail extends RuntimeException {
+        final String status;
+
+        public Fail(String status, String message) {
+            super(message);
+            this.status = status;
         }
     }
 
@@ -213,13 +274,13 @@ public class Backend {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
             out.write(buf, 0, n);
         }
-        return out.toString(StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static Map<String, String> query(String raw) {

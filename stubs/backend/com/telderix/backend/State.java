@@ -6,6 +6,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -24,6 +31,15 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public class State {
 
+    /** The status of a failed rule (wrong password, bad code, ...), with a message for the user. */
+    public static final String FAILED = "0";
+    /** The status of a request without a valid session. */
+    public static final String NOT_LOGGED_IN = "-2";
+    /** The status updateSession answers for a store the account may not enter (not its own, locked). */
+    public static final String STORE_REFUSED = "-7";
+
+    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
+
     /** A logged-in account and the store its session is on. */
     public static class Account {
         public final JsonObject user;
@@ -38,9 +54,23 @@ public class State {
     public final Map<String, Account> sessions = new ConcurrentHashMap<>();
     /** key ("sms:<mobile>", "captcha:<id>", ...) to the code issued last. */
     public final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
+    /** Counters by key (wrong passwords per phone, ...). */
+    public final Map<String, Integer> counters = new ConcurrentHashMap<>();
+    /** Uploaded files by stored name: {content type, bytes}. */
+    public final Map<String, Object[]> files = new ConcurrentHashMap<>();
 
     public State(JsonObject data) {
         this.data = data;
+        // a store's expiry is kept as days from today in the seed, so its trial/expired state holds on any date
+        for (JsonElement e : list("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            if (store.has("expireInDays")) {
+                store.addProperty("expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd 23:59:59").format(
+                        new java.util.Date(System.currentTimeMillis() + store.get("expireInDays").getAsLong() * 86400000L)));
+                store.addProperty("o2oExpireTime", str(store, "expireTime"));
+                store.addProperty("o2oLifeCycle", str(store, "lifeCycle"));
+            }
+        }
     }
 
     /** Loads the seed from {@code stubs/backend/data.json} (or the file the property backend.data names). */
@@ -112,6 +142,71 @@ public class State {
         return code.toString();
     }
 
+    /** True when the code is the one issued under the key, which stays valid (a captcha checked at each step). */
+    public boolean peekCode(String key, String code) {
+        return code != null && code.equalsIgnoreCase(issuedCodes.getOrDefault(key, "\0"));
+    }
+
+    /** A new id, unique in this run, with a prefix. */
+    public String newId(String prefix) {
+        return prefix + ids.incrementAndGet();
+    }
+
+    /** Decrypts what the app encrypted with RSAUtils (RSA/ECB/PKCS1, base64), with the seed's private key. */
+    public String decrypt(String base64) {
+        try {
+            byte[] key = Base64.getDecoder().decode(data.get("rsaPrivateKey").getAsString());
+            PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(key));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, privateKey);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Backend.Fail(FAILED, "参数错误");
+        }
+    }
+
+    /**
+     * A phone number as sent: plain digits as they are, else RSA-encrypted (registration adds random characters
+     * after the 344 of the encrypted text, which are dropped).
+     */
+    public String phone(String sent) {
+        if (sent == null || sent.matches("\\d{5,15}")) {
+            return sent;
+        }
+        return decrypt(sent.length() > 344 ? sent.substring(0, 344) : sent);
+    }
+
+    /** The account (not written off) with this phone, or null. */
+    public synchronized JsonObject userByPhone(String phone) {
+        for (JsonObject u : where("users", "cellphone", phone == null ? "" : phone)) {
+            if (!u.has("removed") || !u.get("removed").getAsBoolean()) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Ends every session of the account (after a password change, write-off, ...). */
+    public void closeSessions(JsonObject user) {
+        sessions.values().removeIf(a -> a.user == user);
+    }
+
+    /** A string field of an object, or null. */
+    public static String str(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull()
+                ? (o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : o.get(field).toString()) : null;
+    }
+
+    /** A number field of an object, or 0. */
+    public static double num(JsonObject o, String field) {
+        try {
+            String v = str(o, field);
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** True when the code is the one issued under the key; a matched code is used up. */
     public boolean checkCode(String key, String code) {
         return code != null && issuedCodes.remove(key, code);
@@ -123,6 +218,15 @@ public class State {
         m.put("status", "1");
         m.put("message", "success");
         m.put("data", data);
+        return m;
+    }
+
+    /** The success envelope with more top-level fields: name, value, name, value... */
+    public static Map<String, Object> ok(Object data, Object... fields) {
+        Map<String, Object> m = ok(data);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            m.put((String) fields[i], fields[i + 1]);
+        }
         return m;
     }
 

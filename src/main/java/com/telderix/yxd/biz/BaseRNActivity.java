@@ -125,10 +125,10 @@ public abstract class BaseRNActivity<T extends BasePresenter> extends BaseAppAct
         mUnBinder = ButterKnife.bind(this);
 
         // Injection runs before initEventAndData and attachView, so subclasses may use mPresenter
-        // there, but mContext is still null during initEventAndData.
+        // and mContext there.
+        mContext = this;
         initInject();
         initEventAndData();
-        mContext = this;
 
 
         // mPresenter stays null if initInject never injects it; every presenter call below checks

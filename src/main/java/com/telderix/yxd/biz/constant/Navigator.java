@@ -64,7 +64,10 @@ public class Navigator {
     public static void navigateToMainActivity(Context context) {
         // A null context makes the call a silent no-op; callers get no error and no navigation.
         if (context != null) {
-            context.startActivity(new Intent(context, MainActivity.class));
+            // An open main screen is reused (onNewIntent reloads it, e.g. after a store switch)
+            // instead of stacking a second one.
+            context.startActivity(new Intent(context, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 
@@ -433,10 +436,33 @@ public class Navigator {
             if(type == RnProjectsHelper.RnProjectsType.APP_CASH || type == RnProjectsHelper.RnProjectsType.APP_DIRECT_CASH){
                 if (!PermissionUtil.initPermission(activity,new String[]{Manifest.permission.CAMERA})){
                     navigateToRnRootActivity(activity, type);
+                } else {
+                    pendingCameraRnType = type;
                 }
             }else {
                 navigateToRnRootActivity(activity, type);
             }
+        }
+    }
+
+    /**
+     * 等待相机权限的收银项目，由 onCameraPermissionResult 继续打开
+     */
+    private static RnProjectsHelper.RnProjectsType pendingCameraRnType;
+
+    /**
+     * 相机权限结果（PermissionUtil.PERMISSION_REQUEST_CODE）：同意则打开等待中的收银项目，拒绝则提示
+     */
+    public static void onCameraPermissionResult(Activity activity, boolean granted) {
+        RnProjectsHelper.RnProjectsType type = pendingCameraRnType;
+        pendingCameraRnType = null;
+        if (activity == null || type == null) {
+            return;
+        }
+        if (granted) {
+            navigateToRnRootActivity(activity, type);
+        } else {
+            ToastUtil.showTextToast(activity, activity.getString(R.string.no_camera_permission_alert));
         }
     }
 

@@ -420,7 +420,7 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
         String stockTotalNum = null;
         for (TextView date : stockDateTvMap.keySet()) {
             Map<OmsSkuListBean.SkuUnits, TextView> ss = stockDateTvMap.get(date);
-            if (ss == null && ss.size() == 0) {
+            if (ss == null || ss.size() == 0) {
                 showMsg(getString(R.string.take_stock_num_is_not_null));
                 return;
             }

@@ -84,7 +84,7 @@ public class SearchSpuListAdapter extends CommonAdapter<ShopSpuProBean> {
         final RecyclerView skuRecy = holder.getView(R.id.multi_norm_ry);
         // A new nested SKU adapter is built on every bind and filled from skuList, while the
         // expand decision comes from skuIds, so the two lists are expected to agree.
-        final SearchSkuListAdapter skuAdapter = new SearchSkuListAdapter(mContext);
+        final GoodsSkuListAdapter skuAdapter = new GoodsSkuListAdapter(mContext);
         skuAdapter.addDataAll(spuBean.skuList);
 
 

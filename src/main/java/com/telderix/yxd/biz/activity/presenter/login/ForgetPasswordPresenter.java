@@ -54,6 +54,7 @@ public class ForgetPasswordPresenter extends BaseRxPresenter<ForgetPasswordContr
         // The phone number has its empty text removed, then is encrypted with the server public
         // key before it is sent.
         forgetPwdSendCodeRequestBean.om = RSAUtils.encryptByServerPublicKey(TextUtil.removeEmptyText(phoneNumber));
+        forgetPwdSendCodeRequestBean.checkCode = type;
         forgetPwdSendCode.execute(new SendMessageCodeObserver(), forgetPwdSendCodeRequestBean);
     }
 

@@ -928,7 +928,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
 
     @Override
     public void setMoreClick(ShopSpuProBean spuProBean, int position) {
-        List<String> bottomMoreList = new ArrayList<>();
+        ArrayList<String> bottomMoreList = new ArrayList<>();
         // On sale and sold out SPUs get the sale menus; all other states get the off-shelf menus.
         // Single-SKU menus drop physical stock editing when the activity does not allow stock
         // edits.
@@ -1010,7 +1010,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
     public void skuBottomMoreClick(ShopSpuProBean shopSpuProBean, ShopSkuProBean skuBean) {
         mPresenter.setMoreClickSpuBean(shopSpuProBean);
         mPresenter.setMoreClickSkuBean(skuBean);
-        List<String> bottomMoreList = new ArrayList<>();
+        ArrayList<String> bottomMoreList = new ArrayList<>();
         // The SKU "更多" menu opens only for on sale or sold out SKUs. For other states no menu is
         // shown, though the beans are still stored.
         if (skuBean.getGoodsStatus() == GoodsStatusSearchType.SEARCH_TYPE_ON_SALE ||
@@ -1104,7 +1104,8 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                     mPresenter.setSelectSortEnum(SortEntriesEnum.getSortEnumByIndex(index));
                     showProgressDialog(0, true);
                     mPresenter.goodRefreshData();
-                }).show(mContext,
+                });
+        mComplexSortPop.show(mContext,
                 llGoodComplex,
                 mPresenter.getSelectSortEnum().getName());
     }
@@ -1132,7 +1133,8 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                     tvGoodType.setText(typeItems[index]);
                     showProgressDialog(0, true);
                     mPresenter.goodRefreshData();
-                }).show(mContext,
+                });
+        mGoodTypePop.show(mContext,
                 llGoodType,
                 typeItems[mPresenter.getTypeIndex()]);
     }

@@ -122,7 +122,7 @@ public class AboutStoreInfoActivity extends BaseMvpActivity<AboutStoreInfoPresen
                             "YOUR_WX_APP_ID"); //应用在微信开放平台上的AppID
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINI_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
 
                 }else{

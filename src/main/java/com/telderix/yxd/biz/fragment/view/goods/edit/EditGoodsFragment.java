@@ -169,6 +169,8 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
 
     @BindView(R.id.video_out_ll)
     View lLVideoOut;
+    @BindView(R.id.video_content_out_ll)
+    View lLVideoContentOut;
     @BindView(R.id.video_add_rl)
     View rLVideoAdd;
     @BindView(R.id.video_added_rl)
@@ -219,6 +221,8 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
     Switch sWEffectiveEarlyWarning;
     @BindView(R.id.effective_warning_date_et)
     EditText eTEffectiveWarningDate;
+    @BindView(R.id.date_tv)
+    TextView tVDate;
 
     @BindView(R.id.more_scale_out_ll)
     View lLMoreScaleOut;

@@ -1156,7 +1156,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                 if (null == event.events || event.events.length <= 0) {
                     return;
                 }
-                this.mPresenter.setProperty((List<KeyListValuePair>) event.events[0]);
+                this.mPresenter.setProperty((List) event.events[0]);
                 if (GeneralUtils.isNotNullOrZeroSize((List<KeyListValuePair>) event.events[0])) {
                     tvAddParms.setVisibility(View.VISIBLE);
                     tvParmsDivide.setVisibility(View.VISIBLE);

@@ -46,10 +46,12 @@ public class Realm implements Closeable {
         this.openOnThread = openOnThread;
     }
 
+    /** A process start: the in-memory stores of an earlier start in this JVM are gone, as memory is. */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
+        RealmStore.clearAll();
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }

@@ -45,6 +45,12 @@ final class RealmStore {
         this.schemaVersion = schemaVersion;
     }
 
+    static void clearAll() {
+        synchronized (STORES) {
+            STORES.clear();
+        }
+    }
+
     /** The store of the configuration's name, migrated when the configuration's version is higher. */
     static RealmStore open(RealmConfiguration config) {
         synchronized (STORES) {

@@ -221,8 +221,11 @@ final class GoodsRoutes {
         o.addProperty("cost", MainRoutes.text(State.num(k, "cost"), false));
         o.addProperty("unit", State.str(spu, "unit"));
         o.addProperty("saleStock", MainRoutes.text(State.num(k, "stock"), true));
+        o.addProperty("saleCount", MainRoutes.text(State.num(k, "saleCount"), true));
         o.addProperty("specs", specText(k));
-        o.addProperty("onSale", k.has("onSale") ? k.get("onSale").getAsInt() : 1);
+        // a SKU sells only while its SPU is on shelf
+        o.addProperty("onSale", State.num(spu, "status") == 1 && (!k.has("onSale") || k.get("onSale").getAsInt() == 1) ? 1 : 0);
+        o.addProperty("itemType", (int) State.num(spu, "itemType"));
         o.addProperty("status", State.num(spu, "status"));
         o.add("saleChannel", spu.get("saleChannel"));
         o.add("cats", spu.get("catIds"));
@@ -277,8 +280,16 @@ final class GoodsRoutes {
             p.addProperty("bn", State.str(spu, "spuBn"));
             p.addProperty("unit", State.str(spu, "unit"));
             p.addProperty("saleStock", MainRoutes.text(stock(spu), true));
-            p.addProperty("status", State.num(spu, "status"));
+            double sold = 0;
+            for (JsonElement k : spu.getAsJsonArray("skuList")) {
+                sold += State.num(k.getAsJsonObject(), "saleCount");
+            }
+            p.addProperty("saleCount", MainRoutes.text(sold, true));
+            // the list's SPU status: 3 on shelf (ShopSpuProBean.getGoodsStatus), 0 off
+            p.addProperty("status", State.num(spu, "status") == 1 ? 3 : 0);
             p.addProperty("itemType", State.num(spu, "itemType"));
+            p.addProperty("negativeStock", (int) State.num(spu, "availableSale"));
+            p.addProperty("oversoldStock", State.str(spu, "availableSaleCount"));
             p.addProperty("hasSpec", spu.getAsJsonArray("specList").size() > 0 ? 1 : 0);
             p.addProperty("order", order--);
             p.add("cats", spu.get("catIds"));
@@ -334,19 +345,26 @@ final class GoodsRoutes {
                 p.addProperty("spuId", State.str(spu, "spuId"));
                 p.addProperty("price", MainRoutes.text(price, false));
                 p.addProperty("cost", MainRoutes.text(State.num(k, "cost"), false));
+                p.add("levelPriceSection", section(price, price));
                 skuPrice.add(State.str(k, "skuId"), p);
             }
             if (any) {
-                JsonObject section = new JsonObject();
-                section.addProperty("minPrice", MainRoutes.text(min, false));
-                section.addProperty("maxPrice", MainRoutes.text(max, false));
                 JsonObject p = new JsonObject();
                 p.addProperty("spuId", State.str(spu, "spuId"));
-                p.add("priceSection", section);
+                p.add("priceSection", section(min, max));
+                p.add("levelPriceSection", section(min, max));
                 spuPrice.add(State.str(spu, "spuId"), p);
             }
         }
         return State.ok(Map.of("skuPrice", skuPrice, "spuPrice", spuPrice));
+    }
+
+    /** A price range (PriceSection); the list shows the levelPriceSection as the goods' sale price. */
+    private static JsonObject section(double min, double max) {
+        JsonObject section = new JsonObject();
+        section.addProperty("minPrice", MainRoutes.text(min, false));
+        section.addProperty("maxPrice", MainRoutes.text(max, false));
+        return section;
     }
 
     private static Object categories(Backend.Request r) {

@@ -64,6 +64,7 @@ final class MainRoutes {
             return State.ok(null);
         });
         b.route("api/store/openRenewApplyClues", MainRoutes::renewLead);
+        b.route("api/tag/print/template/def", MainRoutes::labelTemplate);
         b.route("h5/page/", MainRoutes::page);
     }
 
@@ -326,6 +327,22 @@ final class MainRoutes {
             r.state.list("renewLeads").add(lead);
         }
         return State.ok(null);
+    }
+
+    /**
+     * The store's label template of a type (settings labelTemplates.{type}: templateType, templateJson); a store
+     * that saved none gets built-in template 0.
+     */
+    private static Object labelTemplate(Backend.Request r) {
+        String type = r.param("type");
+        JsonObject saved = setting(r.state, r.shop()).getAsJsonObject("labelTemplates");
+        JsonObject t = saved != null && type != null && saved.has(type) ? saved.getAsJsonObject(type).deepCopy() : new JsonObject();
+        t.addProperty("type", type);
+        if (!t.has("templateType")) {
+            t.addProperty("templateType", "0");
+            t.addProperty("templateJson", "");
+        }
+        return State.ok(t);
     }
 
     /** The web page a menu item links to: its name, for the web view to show. */

@@ -34,7 +34,7 @@ final class MessageRoutes {
         b.route("api/sys/notice/read", r -> {
             JsonObject n = notice(r, r.param("noticeId"));
             markRead(n, me(r));
-            n.addProperty("pageView", State.num(n, "pageView") + 1);
+            n.addProperty("pageView", (long) State.num(n, "pageView") + 1);
             return State.ok(true);
         });
         b.route("api/sys/notice/detail", r -> State.ok(item(notice(r, r.param("noticeId")), me(r))));

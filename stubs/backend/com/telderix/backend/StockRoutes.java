@@ -117,7 +117,7 @@ final class StockRoutes {
         return n;
     }
 
-    /** The SKU line of the stock screens (OmsSkuListBean), with its batches. */
+    /** The SKU line of the stock screens (OmsSkuListBean); its batches come from api/stock/batch/query. */
     private static JsonObject skuLine(Backend.Request r, JsonObject spu, JsonObject k) {
         JsonObject o = new JsonObject();
         String skuId = State.str(k, "skuId");
@@ -147,18 +147,7 @@ final class StockRoutes {
         unit.addProperty("conversionNum", 1);
         unit.addProperty("unit", State.str(spu, "unit"));
         units.add(unit);
-        o.add("skuUnits", units);
-        JsonArray stash = new JsonArray();
-        for (JsonObject b : batches(r.state, r.shop(), skuId)) {
-            JsonObject s = new JsonObject();
-            s.addProperty("supplierId", State.str(b, "supplierId"));
-            s.addProperty("supplierName", State.str(b, "supplierName"));
-            s.addProperty("inStockCount", MainRoutes.text(State.num(b, "stock"), true));
-            s.addProperty("batchNo", State.str(b, "batchNo"));
-            s.addProperty("productionDate", State.str(b, "productionDate"));
-            stash.add(s);
-        }
-        o.add("stockStashInfoList", stash);
+        o.add("skuUnits", units); // stockStashInfoList is the app's own input (its dialogs read a filled one as an edit)
         return o;
     }
 
@@ -291,7 +280,8 @@ final class StockRoutes {
                     throw new Backend.Fail(State.FAILED, "盘点数量不能小于0");
                 }
                 JsonObject info = c.has("batchInfo") && c.get("batchInfo").isJsonObject() ? c.getAsJsonObject("batchInfo") : new JsonObject();
-                JsonObject batch = batch(r, skuId, State.str(info, "batchNo"), State.str(c, "productionDate"), true);
+                String batchNo = "-".equals(State.str(info, "batchNo")) ? null : State.str(info, "batchNo"); // the app sends "-" for none
+                JsonObject batch = batch(r, skuId, batchNo, State.str(c, "productionDate"), true);
                 double before = batch == null ? State.num(sku, "stock") : State.num(batch, "stock");
                 change(sku, batch, counted - before);
             }
@@ -363,6 +353,8 @@ final class StockRoutes {
             info.addProperty("purchaseBillId", State.str(p, "purchaseBillId"));
             info.addProperty("skuBasicQuantity", (int) (State.num(l, "skuQuantity") * Math.max(1, State.num(l, "skuUnitRatio"))));
             info.addProperty("skuBasicPrice", State.num(l, "skuPrice") / Math.max(1, State.num(l, "skuUnitRatio")));
+            info.addProperty("skuBasicPaidPrice", MainRoutes.text(State.num(l, "skuPrice") / Math.max(1, State.num(l, "skuUnitRatio")), false));
+            info.addProperty("storingAmount", MainRoutes.text(State.num(l, "skuQuantity") * Math.max(1, State.num(l, "skuUnitRatio")) - State.num(l, "storedAmount"), true));
             JsonObject supplier = new JsonObject();
             supplier.addProperty("supplierSkuId", State.str(l, "supplierSkuId"));
             supplier.addProperty("purchaseSkuId", State.str(l, "purchaseSkuId"));
@@ -387,7 +379,7 @@ final class StockRoutes {
     private static Object purchaseStock(Backend.Request r, boolean complete) {
         JsonObject q = r.json();
         JsonObject p = purchase(r, State.str(q, "purchaseBillId"));
-        if ("COMPLETE".equals(State.str(p, "billStatus"))) {
+        if ("COMPLETED".equals(State.str(p, "billStatus"))) {
             throw new Backend.Fail(State.FAILED, "采购单已完成");
         }
         JsonArray lines = q.has("purchaseSkuAndSupplierSkuList") && q.get("purchaseSkuAndSupplierSkuList").isJsonArray()
@@ -420,7 +412,7 @@ final class StockRoutes {
                     }
                 }
             }
-            p.addProperty("billStatus", complete ? "COMPLETE" : "PART_STOCK");
+            p.addProperty("billStatus", complete ? "COMPLETED" : "PARTIAL_STORED"); // GetPurchaseInStockListData.PurchaseBillStatus
         }
         return State.ok(null);
     }

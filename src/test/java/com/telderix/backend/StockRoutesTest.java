@@ -66,7 +66,9 @@ public class StockRoutesTest {
         api.fastOutStock(new FastInStockRequest(List.of(cola))).test().assertError(Exception.class);
         assertEquals("130", find(api, "6901234567001").saleStock);
 
-        OmsSkuListBean.StockStashInfo stash = cola.stockStashInfoList.get(0);
+        OmsSkuListBean.StockStashInfo stash = new OmsSkuListBean.StockStashInfo();
+        stash.batchNo = "B20240101";
+        stash.productionDate = "2024-01-01";
         stash.lossReason = "损坏";
         stash.inStockCount = "5";
         cola.stockStashInfoList = new ArrayList<>(List.of(stash));

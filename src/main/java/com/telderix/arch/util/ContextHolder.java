@@ -15,17 +15,16 @@ public final class ContextHolder {
     private ContextHolder() {
     }
 
+    /** The current Application each time (a new one after a restart in the same JVM, as under test runners). */
     public static Context get() {
-        if (context == null) {
-            try {
-                Object application = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (application != null) {
-                    context = ((Context) application).getApplicationContext();
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no application context", e);
+        try {
+            Object application = Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (application != null) {
+                context = ((Context) application).getApplicationContext();
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application context", e);
         }
         if (context == null) {
             throw new IllegalStateException("no application context");

@@ -41,10 +41,49 @@ public class AppDriver {
     /** Launches the manifest's launcher activity and lets it settle. */
     public static AppDriver start() {
         Context app = RuntimeEnvironment.getApplication();
+        freshEventBus();
+        bindServices(app);
         AppDriver driver = new AppDriver();
         driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         driver.settle(2);
         return driver;
+    }
+
+    /**
+     * A new default EventBus for each start: Robolectric keeps static state between the tests of a JVM, and the
+     * screens of an earlier test (never destroyed) would otherwise still get, and act on, this test's events.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the app's bindService reach its own services as on a device (Robolectric otherwise hands
+     * onServiceConnected a null binder): each service of the manifest is created and its binder registered.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindServices(Context app) {
+        try {
+            android.content.pm.ServiceInfo[] services = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+            for (int i = 0; services != null && i < services.length; i++) {
+                Class<? extends android.app.Service> type =
+                        (Class<? extends android.app.Service>) Class.forName(services[i].name);
+                android.os.IBinder binder = Robolectric.setupService(type).onBind(new Intent(app, type));
+                if (binder != null) {
+                    shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(
+                            new android.content.ComponentName(app, type), binder);
+                }
+            }
+        } catch (Exception | LinkageError e) {
+            System.out.println("AppDriver: a service could not be bound: " + e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -52,6 +91,17 @@ public class AppDriver {
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // FLAG_ACTIVITY_CLEAR_TOP (with SINGLE_TOP) on an activity in the stack: the ones above it go and it
+            // gets the intent through onNewIntent, as on a device
+            for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() == type) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    top().restart().start().newIntent(intent).resume();
+                    return;
+                }
+            }
             if (!stack.isEmpty()) {
                 top().pause().stop();
             }
@@ -90,16 +140,110 @@ public class AppDriver {
                 launch(next);
             }
             while (stack.size() > 1 && top().get().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1).pause();
+                Activity done = finished.get();
+                try { // hands the result back to the screen that started it for a result (none else)
+                    shadowOf(top().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request code
+                }
                 top().restart().start().resume();
+                finished.stop().destroy(); // as on a device, the screen below resumes before the finished one stops
+            }
+            // A finished activity under the top one is destroyed too, as on a device (it would
+            // otherwise stay subscribed to the app's events).
+            for (int j = stack.size() - 2; j >= 0; j--) {
+                if (stack.get(j).get().isFinishing()) {
+                    stack.remove(j).destroy();
+                }
             }
         }
         return this;
     }
 
+    /**
+     * From the launcher to the main screen as a first-time user: agrees to the privacy dialog, leaves the guide,
+     * logs in with phone and password (switching the login screen to password mode when it is not), and on the
+     * store selection screen picks the first store. Fails when the main screen is not reached.
+     */
+    public AppDriver loginToMain(String phone, String password) {
+        return loginToMain(phone, password, null);
+    }
+
+    /** As {@link #loginToMain(String, String)}, picking the store of that name on the store selection screen. */
+    public AppDriver loginToMain(String phone, String password, String storeName) {
+        if (find("agree_tv") != null) {
+            click("agree_tv").settle(2);
+        }
+        if (find("tv_enter_into") != null) {
+            click("tv_enter_into");
+        }
+        if (!find("password_edit").isShown()) {
+            click("login_type_tv");
+        }
+        type("phone_edit", phone).type("password_edit", password).check("login_agree_ck", true).click("login_tv");
+        for (int i = 0; i < 30 && !onScreen("MainActivity") && !onScreen("StoreSwitchSettingActivity"); i++) {
+            settle(0.5);
+        }
+        if (onScreen("StoreSwitchSettingActivity")) {
+            for (int i = 0; i < 20 && find("item_setting_shop_layout") == null; i++) {
+                settle(0.5);
+            }
+            if (storeName == null) {
+                click("item_setting_shop_layout");
+            } else {
+                clickText(storeName);
+            }
+        }
+        for (int i = 0; i < 30 && !onScreen("MainActivity"); i++) {
+            settle(0.5);
+        }
+        if (!onScreen("MainActivity")) {
+            throw new IllegalStateException("login of " + phone + " stopped on " + current().getClass().getSimpleName()
+                    + " " + texts() + " (last toast: " + toast() + ")");
+        }
+        return settle(1);
+    }
+
+    private boolean onScreen(String activityName) {
+        return current().getClass().getSimpleName().equals(activityName);
+    }
+
     public AppDriver click(String idName) {
         view(idName).performClick();
         return settle(1);
+    }
+
+    /** Clicks the visible view showing exactly that text on the top screen (or its nearest clickable parent). */
+    public AppDriver clickText(String text) {
+        for (View root : roots()) {
+            View v = withText(root, text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            if (v != null) {
+                v.performClick();
+                return settle(1);
+            }
+        }
+        throw new IllegalStateException("no text " + text + " on " + current().getClass().getSimpleName() + " " + texts());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View v = withText(((ViewGroup) view).getChildAt(i), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 
     public AppDriver type(String idName, String text) {

@@ -5,6 +5,8 @@ import com.telderix.arch.config.Hosts;
 import com.telderix.backend.Backend;
 import com.telderix.backend.State;
 
+import java.io.File;
+
 /**
  * The app as a device where the TEST0 environment was chosen earlier (GlobalInit.saveEtvInit, as the
  * login screen's switch does), with the backend stand-in on loopback as the JVM's http proxy. The
@@ -30,6 +32,11 @@ public class StartedApplication extends BaseApplication {
     @Override
     public void onCreate() {
         backend().reset();
+        // a fresh device: no preferences left by an earlier test in this JVM
+        String[] prefs = new File(getApplicationInfo().dataDir, "shared_prefs").list();
+        for (String file : prefs == null ? new String[0] : prefs) {
+            deleteSharedPreferences(file.replace(".xml", ""));
+        }
         GlobalInit.saveEtvInit(Hosts.HostType.TEST0);
         super.onCreate();
     }

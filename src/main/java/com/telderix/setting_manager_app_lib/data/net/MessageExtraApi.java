@@ -34,7 +34,7 @@ public interface MessageExtraApi {
 
 
     // 消息通知详情
-    String NOTICE_DETAIL_VIEW = "https://static.example";
+    String NOTICE_DETAIL_VIEW = (Hosts.hostType == Hosts.HostType.PRODUCT ? "https" : "http") + "://static.example";
 
 
     // 获取通知未读消息个数

@@ -109,11 +109,11 @@ public class BluetoothPrinterManager {
 
     /**
      * Unregisters through the application context, so init must have registered with that same
-     * context. Calling this without a prior init throws.
+     * context; without a registration (Bluetooth off at init) there is nothing to unregister.
      */
     public void free(Context context) {
         clear();
-        if (context != null) {
+        if (context != null && isBinding) {
             context.getApplicationContext().unregisterReceiver(mFindBlueToothReceiver);
             isBinding = false;
         }

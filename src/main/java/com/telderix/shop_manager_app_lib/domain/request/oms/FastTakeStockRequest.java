@@ -6,6 +6,7 @@ import com.telderix.shop_manager_app_lib.domain.request.BaseRequestBean;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * <b>Description</b>: 快速盘点请求对象
@@ -21,8 +22,8 @@ public class FastTakeStockRequest extends BaseRequestBean {
 
 
     /**
-     * Every bean in productionDateList becomes its own entry, keyed by the bean itself. stockList
-     * stays null when the list is null or empty.
+     * Each date and batch of productionDateList becomes one entry. stockList stays null when the
+     * list is null or empty.
      */
     public FastTakeStockRequest(String skuId, int itemType, final List<ProductionDateStockCountBean> productionDateList, Double cost, String unit){
         this.skuId = skuId;
@@ -33,16 +34,20 @@ public class FastTakeStockRequest extends BaseRequestBean {
         LinkedHashMap<ProductionDateStockCountBean,BatchInfoBean> batchInfoBeanMap = new LinkedHashMap<>();
         if (GeneralUtils.isNotNullOrZeroSize(productionDateList)){
             for (ProductionDateStockCountBean productionDateStockCountBean:productionDateList) {
-                // This lookup uses the production date string, while the map is keyed by beans.
-                String totalStock = productStockList.get(productionDateStockCountBean.productionDate);
+                // Rows of the same date and batch are summed into the first of them.
+                ProductionDateStockCountBean key = productionDateStockCountBean;
+                for (ProductionDateStockCountBean k : productStockList.keySet()) {
+                    if (Objects.equals(k.productionDate, key.productionDate) && Objects.equals(k.batchNo, key.batchNo)) key = k;
+                }
+                String totalStock = productStockList.get(key);
                 if (totalStock == null){
                     totalStock="0";
                 }
                 // The third argument is 3 for itemType 3 and 0 otherwise.
-                productStockList.put(productionDateStockCountBean, GeneralUtils.add(totalStock,
+                productStockList.put(key, GeneralUtils.add(totalStock,
                         productionDateStockCountBean.totalStocks,
                         (itemType==3?3:0)));
-                productDateOriginStockMap.put(productionDateStockCountBean, productionDateStockCountBean.originStock);
+                productDateOriginStockMap.put(key, productionDateStockCountBean.originStock);
                 BatchInfoBean batchInfoBean = new BatchInfoBean();
                 // A missing batch number is sent as "-".
                 batchInfoBean.batchNo = GeneralUtils.isNotNullOrZeroLength(productionDateStockCountBean.batchNo)?productionDateStockCountBean.batchNo:"-";
@@ -53,7 +58,7 @@ public class FastTakeStockRequest extends BaseRequestBean {
                     batchInfoBean.supplierId="-";
                     batchInfoBean.supplierName="-";
                 }
-                batchInfoBeanMap.put(productionDateStockCountBean,batchInfoBean);
+                batchInfoBeanMap.put(key,batchInfoBean);
             }
         }
 

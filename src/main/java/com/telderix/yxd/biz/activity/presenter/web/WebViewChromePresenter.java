@@ -154,10 +154,9 @@ public class WebViewChromePresenter extends BaseRxPresenter<WebViewChromeContrac
      * @throws IOException
      */
     private void saveFile(Bitmap bitmap) throws IOException {
-        // Only the storage root is created; the write assumes DCIM/Camera already exists.
-        File file=new File(Environment.getExternalStorageDirectory().getPath());
+        File file=new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
         if(!file.exists()){
-            file.mkdir();
+            file.mkdirs();
         }
         String name = System.currentTimeMillis() + ".jpg";
         File fileSave = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + name);

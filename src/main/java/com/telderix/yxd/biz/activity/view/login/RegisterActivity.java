@@ -232,6 +232,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                     return;
                 } else if (s.length() == 11 && !phone.contains(" ")) {
                     phoneEdit.setText(TextUtil.phoneEmptyText(phone));
+                    return;
                 }
                 // The get-code button is visible only at exactly 13 characters, which is a fully
                 // formatted number.

@@ -108,8 +108,6 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter> implements 
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, NoticeListItemBean noticeListItemBean, int position) {
                 Navigator.navigateToNoticeDetailActivity(mContext, noticeListItemBean.id);
-                // The list reloads on return, so the item just opened can show as read.
-                refreshLayoutNotice.autoRefresh();
             }
 
             @Override
@@ -128,6 +126,9 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter> implements 
             String title = data.getStringExtra("title");
             // The title becomes the search term used by the next refresh.
             mPresenter.setTitle(title);
+            refreshLayoutNotice.autoRefresh();
+        } else if (resultCode != RESULT_OK) {
+            // The list reloads on return from a notice, so the item just opened shows as read.
             refreshLayoutNotice.autoRefresh();
         }
     }

@@ -48,6 +48,7 @@ import com.telderix.yxd.biz.bean.web.WebTitleBean;
 import com.telderix.yxd.biz.bean.web.WebViewTitleBean;
 import com.telderix.yxd.biz.constant.IntentTag;
 import com.telderix.yxd.biz.constant.Navigator;
+import com.telderix.yxd.biz.constant.NotiTag;
 import com.telderix.yxd.biz.constant.WebViewUrl;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.TextUtil;
@@ -347,10 +348,10 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
                                 public void linkStatus(PrinterConfig config, boolean isConnected) {
                                     if (!isConnected) {
                                         TextUtil.getWebCallJsonString(0, "断开成功！",
-                                                null, "hardwareBLEConnectDevice");
+                                                null, "hardwareBLEDisconnectDevice");
                                     } else {
                                         TextUtil.getWebCallJsonString(-2, "断开失败！",
-                                                null, "hardwareBLEConnectDevice");
+                                                null, "hardwareBLEDisconnectDevice");
                                     }
                                 }
                             });
@@ -361,7 +362,7 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
                 }
 
                 TextUtil.getWebCallJsonString(-1, "没找到对应打印机！",
-                        null, "hardwareBLEConnectDevice");
+                        null, "hardwareBLEDisconnectDevice");
             }
 
             @Override
@@ -371,7 +372,7 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
             }
 
             private void doNavTo(DoJsEventType type, String url, String args, boolean url_type, String method) {
-                WebViewErenFuncUtil.doWebViewNavTo(mContext, url, args, url_type, method);
+                WebViewErenFuncUtil.doWebViewNavTo(mContext, url, args, url_type, "");
             }
 
         });
@@ -469,6 +470,8 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
             @Override
             public void doAppLoginOut() {
                 //退出登录
+                EventBus.getDefault().post(new NoticeEvent(NotiTag.TAG_EXIT_LOGIN));
+                finish();
             }
 
             @Override

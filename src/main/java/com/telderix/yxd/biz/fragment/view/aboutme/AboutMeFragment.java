@@ -57,6 +57,9 @@ import org.greenrobot.eventbus.EventBus;
 public class AboutMeFragment extends BaseMvpFragment<AboutMeFragmentPresenter>
         implements AboutMeFragmentContract.View {
 
+    /** 头像选图中：只有这时选好的图片才上传为头像 */
+    private boolean pickingAvatar;
+
     @BindView(R.id.ll_root)
     LinearLayout llRoot;
     @BindView(R.id.ll_store_opening_tip)
@@ -134,7 +137,10 @@ public class AboutMeFragment extends BaseMvpFragment<AboutMeFragmentPresenter>
         RxView.clicks(ivAvatar)
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
-                .subscribe(o -> Navigator.navigateToUploadImageActivity(mContext, false, 1));
+                .subscribe(o -> {
+                    pickingAvatar = true;
+                    Navigator.navigateToUploadImageActivity(mContext, false, 1);
+                });
         RxView.clicks(tvOpenStoreNow)
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
@@ -249,6 +255,11 @@ public class AboutMeFragment extends BaseMvpFragment<AboutMeFragmentPresenter>
                 mPresenter.exitLogin();
                 break;
             case "TAG_WEB_CHOOSE_PIC_RESULT": {
+                // 网页选的图片不是头像
+                if (!pickingAvatar) {
+                    break;
+                }
+                pickingAvatar = false;
                 try {
                     // Exactly one payload holding the picture list is expected; any other count
                     // shows an error message.

@@ -599,6 +599,15 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                         skuIdList.addAll(spu.skuIds);
                     }
                     mPresenter.saveAccessories(skuIdList);
+                } else if (tipStr.equals("打印价签")) {
+                    List<String> skuIds = new ArrayList<>();
+                    for (ShopSpuProBean spu : mPresenter.getValues()) {
+                        skuIds.addAll(spu.skuIds);
+                    }
+                    PrintUtil.printGoodsLabel(skuIds);
+                } else if (tipStr.equals("删除")) {
+                    FragmentDialogUtil.showTwoButtonFragmentDialog(getChildFragmentManager(), "BATCH_OPERATE_DELETE", null,
+                            getString(R.string.sure_delete_good), null, getString(R.string.cancel), getString(R.string.confirm), null, OFFLINE_BATCH_DELETE);
                 } else { // 批量开启/关闭可售库存
                     boolean availableSale = false;
                     // Any choice other than the exact enable text turns available-sale stock off

@@ -104,6 +104,17 @@ public class MessageFragment extends BaseMvpFragment<MessageFragmentPresenter>
     }
 
     /**
+     * 从通知、公告页返回时同样重新查询
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && mPresenter != null && adapter.getItemCount() > 0) {
+            mPresenter.initMessageData();
+        }
+    }
+
+    /**
      * 全部已读之后重新查询未读数
      */
     @Override

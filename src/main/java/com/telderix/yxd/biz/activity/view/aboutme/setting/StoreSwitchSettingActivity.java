@@ -119,9 +119,9 @@ public class StoreSwitchSettingActivity extends BaseMvpActivity<StoreSwitchSetti
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(shopChangeAdapter);
         shopChangeAdapter.setSettingShopChangeAdapterOnItemClick(storeBeanApp -> {
-            // Tapping the store that is already current changes no session and only posts an event
-            // to close the screen.
-            if (storeBeanApp.adminId.equals(Global.getStoreAdminId())) {
+            // When switching, tapping the store that is already current changes no session and only
+            // posts an event to close the screen; a forced selection (after login) always enters the store.
+            if (storeSwitchMode == StoreSwitchMode.SWITCH && storeBeanApp.adminId.equals(Global.getStoreAdminId())) {
                 EventBus.getDefault().post(new NoticeEvent("TAG_FINISH_SHOP_WITHOUT_CHANGE_ACTIVITY"));
                 return;
             }
@@ -238,6 +238,9 @@ public class StoreSwitchSettingActivity extends BaseMvpActivity<StoreSwitchSetti
                     showMsg(mContext.getResources().getString(R.string.setting_shop_change_success));
                 }
                 Navigator.navigateToMainActivity(this);
+                finish();
+                break;
+            case StoreSwitchSettingPresenter.TAG_FINISH_SHOP_WITHOUT_CHANGE_ACTIVITY:
                 finish();
                 break;
         }

@@ -220,9 +220,7 @@ public class FastTakeStockActivity extends QmCaptureActivity implements FastTake
                 //执行查询商品逻辑
                 if (!"ok".equals(scanStatus) || !GeneralUtils.isNotNullOrZeroLength(scanResult)) {
                     showMsg("扫描失败");
-                } else {    //扫描成功才执行搜索逻辑
-                    // Unlike the camera path, this does not check isPauseSearch, so a PDA scan
-                    // searches even while an input dialog is open.
+                } else if (!isPauseSearch()) {    //扫描成功才执行搜索逻辑
                     mPresenter.searchSku(scanResult);
                 }
             }

@@ -278,10 +278,9 @@ public class OmsGoodsLossActivity extends QmCaptureActivity implements OmsGoodsL
                 QMLog.d("PDA扫码", "scanResult = " + barCode);
 
                 // Only an "ok" state with a non-empty barcode starts a search. Any other broadcast
-                // on this action shows a failure toast. PDA results are not checked against
-                // isPauseSearch.
+                // on this action shows a failure toast; like camera results, it waits while paused.
                 if ("ok".equals(scanStatus) && GeneralUtils.isNotNullOrZeroLength(barCode)) {
-                    mPresenter.searchSku(barCode);
+                    if (!isPauseSearch()) mPresenter.searchSku(barCode);
                 } else {
                     showMsg("扫描失败");
                 }

@@ -260,8 +260,7 @@ public class OmsInStockActivity extends QmCaptureActivity implements OmsInStockC
             @Override
             public void scanCodeResult(String result) {
                 // Camera results are handled only in the default mode and when searching is not
-                // paused. PDA scans arrive through the broadcast receiver instead and skip this
-                // check.
+                // paused. PDA scans arrive through the broadcast receiver instead.
                 if (scanMode == ScanMode.DEFAULT && !isPauseSearch()) {
                     mPresenter.searchSku(result);
                 }
@@ -339,7 +338,7 @@ public class OmsInStockActivity extends QmCaptureActivity implements OmsInStockC
                 // A result is searched only when the scanner reports the "ok" state with a
                 // non-empty barcode; anything else shows a scan-failure message.
                 if ("ok".equals(scanStatus) && GeneralUtils.isNotNullOrZeroLength(scanResult)) {
-                    mPresenter.searchSku(scanResult);
+                    if (!isPauseSearch()) mPresenter.searchSku(scanResult);
                 } else {
                     showMsg("扫描失败");
                 }

@@ -291,11 +291,9 @@ public class OmsOutStockActivity extends QmCaptureActivity implements OmsOutStoc
                 String scanResult = intent.getStringExtra("SCAN_BARCODE1");
                 String scanStatus = intent.getStringExtra("SCAN_STATE");
                 QMLog.d("PDA扫码", "scanStatus = " + scanStatus);
-                // The PDA broadcast path runs its search without checking isPauseSearch(), so a
-                // scan while the quantity dialog is open still triggers a lookup.
                 QMLog.d("PDA扫码", "scanResult = " + scanResult);
                 if ("ok".equals(scanStatus) && GeneralUtils.isNotNullOrZeroLength(scanResult)) {
-                    mPresenter.searchSku(scanResult);
+                    if (!isPauseSearch()) mPresenter.searchSku(scanResult);
                 } else {
                     showMsg("扫描失败");
                 }

@@ -210,9 +210,8 @@ public class SearchOmsSkuActivity extends BaseMvpActivity<SearchOmsSkuPresenter>
         searchOmsSkuItemAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener<OmsSkuListBean>() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, OmsSkuListBean data, int position) {
-                // The listening screen must subscribe to this exact tag string to receive the
-                // chosen OmsSkuListBean.
-                EventBus.getDefault().post(new NoticeEvent<>("SELECT_SEARCH_OMS_SKU_ITEM_TAG", data));
+                // Handed over in onDestroy, when the screen below is resumed and may show its dialog.
+                picked = data;
                 finish();
             }
 
@@ -258,6 +257,17 @@ public class SearchOmsSkuActivity extends BaseMvpActivity<SearchOmsSkuPresenter>
                 break;
             default:
                 break;
+        }
+    }
+
+    private OmsSkuListBean picked;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listening screen must subscribe to this exact tag string to receive the chosen OmsSkuListBean.
+        if (picked != null) {
+            EventBus.getDefault().post(new NoticeEvent<>("SELECT_SEARCH_OMS_SKU_ITEM_TAG", picked));
         }
     }
 }

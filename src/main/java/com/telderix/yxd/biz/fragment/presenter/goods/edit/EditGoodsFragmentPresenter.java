@@ -817,7 +817,7 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         if (isViewAttached()){
             getView().showProgressDialog(0, true);
         }
-        mQueryGoods.execute(new QueryGoodsObserver(false), goodsRequestBean);
+        mQueryGoods.execute(new QueryGoodsObserver(true), goodsRequestBean);
     }
 
     private final class UploadPicObserver extends DefaultObserver<List<UploadPicInfo>> {

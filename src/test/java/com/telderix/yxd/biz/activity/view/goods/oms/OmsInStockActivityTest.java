@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.telderix.appfw.data.net.LoginApiImpl;
+import com.telderix.appfw.data.net.MainApiImpl;
+import com.telderix.appfw.domain.request.login.LoginRequestBean;
+import com.telderix.appfw.domain.request.main.UpdateSessionRequestBean;
 import com.telderix.arch.config.Hosts;
 import com.telderix.backend.Backend;
 import com.telderix.backend.State;
-import com.telderix.shop_manager_app_lib.data.net.OmsExtraApi;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.dialog.FastInStockInputDialogFragment;
 
@@ -26,45 +27,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URL;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * D1: the quick stock-in screen opens, and a code typed by a scanner gun goes through the scan
- * callback and the SKU search (esSearch/querySkuSortFixV3 on the backend stand-in) to the input
- * dialog of the one matching SKU.
+ * callback and the SKU search (esSearch/querySkuSortFixV3 of the backend stand-in's StockRoutes, seed data,
+ * store a2001) to the input dialog of the one matching SKU.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OmsInStockActivityTest {
 
-    private static final String BARCODE = "6901234567892";
+    private static final String BARCODE = "6901234567002";
 
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        JsonObject sku = new JsonObject();
-        sku.addProperty("skuId", "sku-1");
-        sku.addProperty("barCode", BARCODE);
-        sku.addProperty("title", "矿泉水");
-        sku.addProperty("unit", "瓶");
-        JsonArray skus = new JsonArray();
-        skus.add(sku);
-        JsonObject seed = new JsonObject();
-        seed.add("skus", skus);
-        backend = new Backend(new State(seed)).start(0).useAsProxy();
-
         Hosts.updateUrls(Hosts.HostType.TEST0);
-        backend.route(new URL(OmsExtraApi.SEARCH_SKU_LIST_IN_OMS_URL).getPath(), request -> {
-            List<JsonObject> hits = request.state.where("skus", "barCode", request.param("likeKeywords"));
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("total", hits.size());
-            data.put("pageNo", 0);
-            data.put("skuInfoList", hits);
-            return State.ok(data);
-        });
+        backend = new Backend(State.load()).start(0).useAsProxy();
+        new LoginApiImpl().requestLoginData(new LoginRequestBean("13800000001", "abc123", null)).test().assertComplete();
+        new MainApiImpl().updateShopSession(new UpdateSessionRequestBean("a2001")).test().assertComplete();
     }
 
     @After
@@ -95,6 +76,6 @@ public class OmsInStockActivityTest {
 
         assertTrue("no input dialog; backend saw " + backend.log(), dialog instanceof FastInStockInputDialogFragment);
         TextView title = dialog.getView().findViewById(R.id.tv_goods_title);
-        assertEquals("矿泉水", title.getText().toString());
+        assertEquals("农夫山泉 550ml", title.getText().toString());
     }
 }

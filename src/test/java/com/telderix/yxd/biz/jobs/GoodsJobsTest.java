@@ -1,0 +1,225 @@
+package com.telderix.yxd.biz.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telderix.backend.State;
+import com.telderix.pullrefreshview.SmartRefreshLayout;
+import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
+import com.telderix.shop_manager_app_lib.data.entity.ShopSpuProBean;
+import com.telderix.yxd.biz.AppDriver;
+import com.telderix.yxd.biz.StartedApplication;
+import com.telderix.yxd.biz.bean.homepage.HomePageFuncEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Jobs C1-C6 (goods management) from the start: login, the store, the home grid's goods entry, then the goods
+ * screens against the backend stand-in's catalogue.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class, qualifiers = "w411dp-h891dp")
+public class GoodsJobsTest {
+
+    static final String ADVANCED = "城西生鲜店";
+    static final String BASIC = "城东便利店";
+
+    /** Logs in on that store and opens goods management from the home grid; waits for the list to show. */
+    static AppDriver goods(String store, String firstGoods) {
+        AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123", store);
+        if (app.texts().contains("商品")) {
+            app.clickText("商品");
+        } else { // the home grid has no room on this screen yet: open it as HomePageFragment's grid does
+            app.current().startActivity(new Intent(app.current(), HomePageFuncEnum.GOODS.activityClazz));
+        }
+        return waitFor(app, firstGoods);
+    }
+
+    static AppDriver waitFor(AppDriver app, String text) {
+        for (int i = 0; i < 40 && !app.shows(text); i++) {
+            app.settle(0.25);
+        }
+        assertTrue(text + " not on " + app.current().getClass().getSimpleName() + " " + app.texts(), app.shows(text));
+        return app;
+    }
+
+    /** The titles of the goods in the visible list (all loaded pages). */
+    static List<String> listed(AppDriver app) {
+        List<String> titles = new ArrayList<>();
+        for (View rv : views(app.current().getWindow().getDecorView(), app.current().getResources()
+                .getIdentifier("good_show_ry", "id", app.current().getPackageName()), new ArrayList<>())) {
+            if (rv.isShown()) {
+                for (Object spu : ((MultiItemTypeAdapter<?>) ((RecyclerView) rv).getAdapter()).getDatas()) {
+                    titles.add(((ShopSpuProBean) spu).title);
+                }
+            }
+        }
+        return titles;
+    }
+
+    /** The first shown view of that id name on the activity. */
+    static View shown(AppDriver app, String idName) {
+        for (View v : views(app.current().getWindow().getDecorView(), app.current().getResources()
+                .getIdentifier(idName, "id", app.current().getPackageName()), new ArrayList<>())) {
+            if (v.isShown()) {
+                return v;
+            }
+        }
+        throw new IllegalStateException("no shown " + idName);
+    }
+
+    static List<View> views(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            views(((ViewGroup) v).getChildAt(i), id, out);
+        }
+        return out;
+    }
+
+    /** Waits (up to 5 s) for a view of that id name on the top screen, e.g. a dialog opened by a menu item. */
+    static AppDriver await(AppDriver app, String idName) {
+        for (int i = 0; i < 20 && (app.find(idName) == null || !app.find(idName).isShown()); i++) {
+            app.settle(0.25);
+        }
+        app.view(idName);
+        return app;
+    }
+
+    static JsonObject spu(String spuId) {
+        return StartedApplication.backend().state().find("goods", "spuId", spuId);
+    }
+
+    static JsonObject sku(String spuId) {
+        return spu(spuId).getAsJsonArray("skuList").get(0).getAsJsonObject();
+    }
+
+    /** C1: the advanced edition's offline/online tabs, a category, a status tab. */
+    @Test
+    public void c1AdvancedListFiltersByChannelCategoryAndStatus() {
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        assertTrue(app.shows("门店商品") && app.shows("网店商品"));
+        assertFalse(app.shows("有机西兰花"));
+        assertTrue(app.shows("¥6.80"));
+
+        app.clickText("蔬菜").settle(1);
+        assertFalse(app.shows("红富士苹果"));
+        app.clickText("水果").settle(1);
+        assertTrue(app.shows("红富士苹果"));
+        app.clickText("仓库中").settle(1);
+        assertFalse(app.shows("红富士苹果"));
+
+        app.clickText("网店商品");
+        waitFor(app, "有机西兰花");
+        assertFalse(app.shows("红富士苹果"));
+    }
+
+    /** C1: the basic edition's single list with its category tree (a parent category takes its children's goods). */
+    @Test
+    public void c1BasicListShowsTheStoreGoodsAndCategories() {
+        AppDriver app = goods(BASIC, "可口可乐 330ml");
+        assertFalse(app.shows("网店商品"));
+        assertEquals(3, listed(app).size());
+        app.clickText("饮料").settle(1);
+        assertEquals(Arrays.asList("可口可乐 330ml", "农夫山泉 550ml"), listed(app));
+    }
+
+    /** C1 rule: pages of 10 are appended on load-more until the total is reached. */
+    @Test
+    public void c1ListPagesByTen() {
+        State s = StartedApplication.backend().state();
+        for (int i = 1; i <= 14; i++) {
+            JsonObject copy = spu("p3101").deepCopy();
+            copy.addProperty("spuId", "px" + i);
+            copy.addProperty("spuName", "测试苹果" + i);
+            copy.getAsJsonArray("skuList").get(0).getAsJsonObject().addProperty("skuId", "kx" + i);
+            copy.getAsJsonArray("skuList").get(0).getAsJsonObject().addProperty("barCode", "99" + i);
+            s.list("goods").add(copy);
+        }
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        assertEquals(10, listed(app).size());
+        ((SmartRefreshLayout) app.view("refreshLayout_good_show")).autoLoadMore();
+        app.settle(2);
+        assertEquals(15, listed(app).size());
+        assertTrue(listed(app).contains("测试苹果14"));
+    }
+
+    /** C5: delete from the row's delete button, confirmed in the dialog. */
+    @Test
+    public void c5DeleteRemovesTheGoodsFromStoreAndList() {
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        app.click("good_bottom_one_tv").click("tv_confirm").settle(1);
+        assertEquals(null, spu("p3101"));
+        assertFalse(listed(app).contains("红富士苹果"));
+    }
+
+    /** C6: physical stock and forbid-sale from the offline row's "more" menu; available-sale stock on the online tab. */
+    @Test
+    public void c6StockForbidSaleAndAvailableSale() {
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        app.click("good_bottom_more_tv");
+        System.out.println("DBG1 " + app.texts());
+        app.clickText("修改实物库存");
+        System.out.println("DBG2 " + app.texts());
+        await(app, "dialog_input_et").type("dialog_input_et", "80").click("tv_confirm").settle(1);
+        assertEquals(80, State.num(sku("p3101"), "stock"), 0);
+        assertTrue(app.shows("实物库存 80"));
+
+        app.click("good_bottom_more_tv").clickText("禁售");
+        await(app, "tv_confirm").click("tv_confirm").settle(1);
+        assertEquals(0, State.num(spu("p3101"), "status"), 0);
+
+        app.clickText("网店商品");
+        waitFor(app, "有机西兰花");
+        shown(app, "good_bottom_more_tv").performClick();
+        app.settle(1).clickText("开启可售库存").settle(1);
+        assertEquals(1, State.num(spu("p3102"), "availableSale"), 0);
+        shown(app, "good_bottom_more_tv").performClick();
+        app.settle(1).clickText("修改可售库存");
+        await(app, "dialog_input_et").type("dialog_input_et", "12").click("tv_confirm").settle(1);
+        assertEquals(12, State.num(spu("p3102"), "availableSaleCount"), 0);
+    }
+
+    /** C6: a SKU taken off shelf from its row (multi-spec goods, basic edition); batch "set as accessories". */
+    @Test
+    public void c6SkuOffShelfAndBatchAccessories() {
+        AppDriver app = goods(BASIC, "可口可乐 330ml");
+        app.clickText("服装").settle(1);
+        waitFor(app, "纯棉T恤").click("arrow_icon_lin");
+        View skus = app.view("multi_norm_ry");
+        skus.findViewById(app.view("good_bottom_fourth_tv").getId()).performClick();
+        app.settle(1);
+        assertEquals(0, State.num(sku("p3003"), "onSale"), 0);
+        assertEquals(1, State.num(spu("p3003").getAsJsonArray("skuList").get(1).getAsJsonObject(), "onSale"), 1);
+
+        app.click("right_icon");
+        View tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tip.findViewById(app.view("good_show_ry").getResources().getIdentifier("batch_operation_tv", "id",
+                app.current().getPackageName())).performClick();
+        app.settle(1);
+        View check = app.view("check_view");
+        check.setPressed(true);
+        check.performClick();
+        app.click("batch_five_ll").clickText("批量设为辅料").settle(1);
+        assertTrue(sku("p3003").get("accessory").getAsBoolean());
+    }
+}

@@ -226,6 +226,8 @@ final class GoodsRoutes {
         // a SKU sells only while its SPU is on shelf
         o.addProperty("onSale", State.num(spu, "status") == 1 && (!k.has("onSale") || k.get("onSale").getAsInt() == 1) ? 1 : 0);
         o.addProperty("itemType", (int) State.num(spu, "itemType"));
+        o.addProperty("preOrderStatus", (int) State.num(spu, "availableSale"));
+        o.addProperty("oversoldStock", State.str(spu, "availableSaleCount"));
         o.addProperty("status", State.num(spu, "status"));
         o.add("saleChannel", spu.get("saleChannel"));
         o.add("cats", spu.get("catIds"));
@@ -415,12 +417,12 @@ final class GoodsRoutes {
             if (State.num(k, "price") < 0) {
                 throw new Backend.Fail(State.FAILED, "售价不能小于0");
             }
-            String bar = State.str(k, "barCode");
+            String bar = mainBarcode(k);
             if (bar != null && !bar.isEmpty()) {
                 for (JsonObject other : r.state.where("goods", "adminId", r.shop())) {
                     if (!State.str(other, "spuId").equals(ownId)) {
                         for (JsonElement ok : other.getAsJsonArray("skuList")) {
-                            if (bar.equals(State.str(ok.getAsJsonObject(), "barCode"))) {
+                            if (bar.equals(mainBarcode(ok.getAsJsonObject()))) {
                                 throw new Backend.Fail(State.FAILED, "条码" + bar + "已被商品“" + State.str(other, "spuName") + "”使用");
                             }
                         }
@@ -428,6 +430,14 @@ final class GoodsRoutes {
                 }
             }
         }
+    }
+
+    /** A SKU's main barcode: barCode, or else the head of barCodes (EditGoods.format sends it there). */
+    static String mainBarcode(JsonObject k) {
+        String bar = State.str(k, "barCode");
+        JsonArray codes = k.has("barCodes") && k.get("barCodes").isJsonArray() ? k.getAsJsonArray("barCodes") : null;
+        return (bar == null || bar.isEmpty()) && codes != null && codes.size() > 0 && !codes.get(0).isJsonNull()
+                ? codes.get(0).getAsString() : bar;
     }
 
     /** The stored form of what the app sent (EditGoods): ids filled, defaults set, the screen-only fields left out. */
@@ -456,6 +466,7 @@ final class GoodsRoutes {
                 // stock changes go through the stock endpoints; an edit keeps what the store holds
                 k.add("stock", known[1].get("stock"));
             }
+            k.addProperty("barCode", mainBarcode(k));
             if (!k.has("barCodes") || k.get("barCodes").isJsonNull()) {
                 JsonArray codes = new JsonArray();
                 if (State.str(k, "barCode") != null) {
@@ -579,7 +590,7 @@ final class GoodsRoutes {
             if (q.has("onlineCatIds") && !q.get("onlineCatIds").isJsonNull()) {
                 spu.add("channelCatIds", q.get("onlineCatIds"));
             }
-            spu.addProperty("status", State.num(q, "status"));
+            spu.addProperty("status", State.num(q, "status") == 3 ? 1 : 0); // sent 3 on shelf, 2 in the warehouse
         });
     }
 
@@ -639,6 +650,7 @@ final class GoodsRoutes {
         info.addProperty("unit", State.str(spu, "unit"));
         info.add("catIds", spu.get("catIds"));
         info.add("images", spu.get("spuImages"));
+        info.addProperty("priceMode", spu.has("priceMode") ? State.str(spu, "priceMode") : "2"); // 2 level prices, else step prices
         JsonObject skuVO = new JsonObject();
         JsonObject base = new JsonObject();
         JsonObject level = new JsonObject();
@@ -652,7 +664,11 @@ final class GoodsRoutes {
             unit.addProperty("price", State.num(k, "price"));
             unit.addProperty("cost", MainRoutes.text(State.num(k, "cost"), false));
             unit.add("barCodes", k.get("barCodes"));
-            unit.addProperty("mainUnit", true);
+            if (r.path.contains("advance")) {
+                unit.addProperty("mainUnit", 1); // the advanced edition's price data counts the main unit as 1
+            } else {
+                unit.addProperty("mainUnit", true);
+            }
             unit.addProperty("conversionNum", 1);
             JsonArray units = new JsonArray();
             units.add(unit);
@@ -680,6 +696,7 @@ final class GoodsRoutes {
                 l.addProperty("skuId", skuId);
                 l.addProperty("levelId", levelId);
                 l.addProperty("levelName", State.str(lv.getAsJsonObject(), "levelName"));
+                l.addProperty("cardName", State.str(lv.getAsJsonObject(), "levelName"));
                 String price = saved.has(levelId) ? MainRoutes.text(saved.get(levelId).getAsDouble(), false) : "";
                 l.addProperty("price", price);
                 l.addProperty("levelPrice", price);
@@ -734,6 +751,7 @@ final class GoodsRoutes {
                 }
                 k.getAsJsonObject("levelPrices").addProperty(State.str(p, "levelId"), State.num(p, "price"));
             }
+            spu.addProperty("priceMode", "2");
         }
         return State.ok(null);
     }
@@ -752,6 +770,7 @@ final class GoodsRoutes {
             bySku.computeIfAbsent(State.str(p, "skuId"), k -> new JsonArray()).add(p);
         }
         bySku.forEach((skuId, list) -> skuOfSpu(spu, skuId).add("stepPrices", list));
+        spu.addProperty("priceMode", "1");
         return State.ok(null);
     }
 

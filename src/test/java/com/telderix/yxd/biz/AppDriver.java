@@ -173,11 +173,14 @@ public class AppDriver {
 
     /** As {@link #loginToMain(String, String)}, picking the store of that name on the store selection screen. */
     public AppDriver loginToMain(String phone, String password, String storeName) {
-        if (find("agree_tv") != null) {
-            click("agree_tv").settle(2);
-        }
-        if (find("tv_enter_into") != null) {
-            click("tv_enter_into");
+        for (int i = 0; i < 40 && find("password_edit") == null; i++) {
+            if (find("agree_tv") != null) {
+                click("agree_tv");
+            } else if (find("tv_enter_into") != null) {
+                click("tv_enter_into");
+            } else {
+                settle(0.5);
+            }
         }
         if (!find("password_edit").isShown()) {
             click("login_type_tv");

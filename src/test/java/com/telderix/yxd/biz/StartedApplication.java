@@ -3,9 +3,23 @@ package com.telderix.yxd.biz;
 import com.telderix.arch.config.GlobalInit;
 import com.telderix.arch.config.Hosts;
 import com.telderix.backend.Backend;
+import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinterManager;
+import com.telderix.hardwarelib.util.printer.ethernet.EthernetPrinterManager;
+import com.telderix.hardwarelib.util.printer.inline.InlinePrinterManager;
+import com.telderix.hardwarelib.util.printer.usb.USBPrinterManager;
+import com.telderix.hardwarelib.util.printer.wifi.WifiPrinterManager;
+import com.telderix.hardwarelib.util.printer.xdl.XDLServiceManager;
+import com.telderix.hardwarelib.util.thirdpart.LKLServiceManager;
+import com.telderix.hardwarelib.util.thirdpart.SunmiInnerServiceManager;
+import com.telderix.thirdlib.socket.WsManagerController;
 import com.telderix.backend.State;
 
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * The app as a device where the TEST0 environment was chosen earlier (GlobalInit.saveEtvInit, as the
@@ -16,6 +30,12 @@ import java.io.File;
 public class StartedApplication extends BaseApplication {
 
     private static Backend backend;
+
+    /** Classes that keep their one instance in a static field (the event bus, device managers...). */
+    private static final Class<?>[] SINGLETONS = {EventBus.class, BluetoothPrinterManager.class,
+            USBPrinterManager.class, WifiPrinterManager.class, EthernetPrinterManager.class,
+            InlinePrinterManager.class, XDLServiceManager.class, SunmiInnerServiceManager.class,
+            LKLServiceManager.class, WsManagerController.class};
 
     /** The backend stand-in of this JVM, started on first use. */
     public static synchronized Backend backend() {
@@ -37,7 +57,32 @@ public class StartedApplication extends BaseApplication {
         for (String file : prefs == null ? new String[0] : prefs) {
             deleteSharedPreferences(file.replace(".xml", ""));
         }
+        // a fresh process: no event subscribers and no singletons left by an earlier test in this JVM
+        for (Class<?> type : SINGLETONS) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                        && field.getType() == type) {
+                    try {
+                        field.setAccessible(true);
+                        // lazy singletons are made again on first use; the socket controller's is made eagerly
+                        field.set(null, type == WsManagerController.class ? newInstance(type) : null);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         GlobalInit.saveEtvInit(Hosts.HostType.TEST0);
         super.onCreate();
+    }
+
+    private static Object newInstance(Class<?> type) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

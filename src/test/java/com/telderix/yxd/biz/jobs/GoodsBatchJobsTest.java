@@ -11,31 +11,53 @@ import static com.telderix.yxd.biz.jobs.GoodsScreens.spu;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.tick;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.webView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.telderix.arch.db.setting.PrinterBaseConfig;
 import com.telderix.backend.State;
+import com.telderix.hardwarelib.data.type.BluetoothDeviceType;
+import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinter;
+import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinterManager;
+import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PipedOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Jobs C7–C12 from the start: batch category and sales channel, URL import, publishing online, prices,
  * picking from the base library and price labels, each checked on the backend stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = "w411dp-h1400dp")
 public class GoodsBatchJobsTest {
 
     private static final String CATES = "{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c102\"],\"cateNames\":[\"服装\"]}}";
@@ -47,8 +69,11 @@ public class GoodsBatchJobsTest {
         id(app, "right_icon").performClick();
         app.settle(1);
         click(app, "批量操作");
+        id(app, "batch_one_ll").performClick();
+        assertEquals("请先选择商品", app.toast());
         tick(app, "可口可乐 330ml");
         tick(app, "农夫山泉 550ml");
+        GoodsScreens.humanPace();
         id(app, "batch_one_ll").performClick();
         app.settle(1);
         page(app).triggerAndroidBatchEvent(CATES);
@@ -86,17 +111,34 @@ public class GoodsBatchJobsTest {
         WebView web = webView(app);
         shadowOf(web).getWebViewClient().onPageFinished(web, "http://shop.example/item/7");
         app.settle(16);
-        System.out.println("DBG js=" + shadowOf(web).getLastEvaluatedJavascript());
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("innerHTML"));
         String html = "<head><title>帆布包 - 小店</title></head><body><h1>帆布包</h1><span>¥39.90</span>"
                 + "<img src=\"http://img.example/bag.jpg\"></body>";
-        shadowOf(webView(app)).getLastEvaluatedJavascriptCallback().onReceiveValue(new JsonPrimitive(html).toString());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new JsonPrimitive(html).toString());
         app.settle(3);
-        System.out.println("DBG goods=" + StartedApplication.backend().state().list("goods"));
-        JsonObject bag = named("a2001", "帆布包");
+        JsonObject bag = named("a2001", "帆布包 - 小店");
         assertNotNull(bag);
         assertEquals(39.9, State.num(bag.getAsJsonArray("skuList").get(0).getAsJsonObject(), "price"), 1e-9);
         assertEquals("[\"http://img.example/bag.jpg\"]", bag.get("spuImages").toString());
+    }
+
+    /** C8 error path: a page with no goods on it adds nothing; the server's reason is shown and the screen closes. */
+    @Test
+    public void importOfAPageWithoutGoodsAddsNothing() {
+        AppDriver app = goodsOf("城东便利店");
+        id(app, "right_icon").performClick();
+        app.settle(1);
+        click(app, "导入商品");
+        page(app).goodsUrlImport("{\"url\":\"http://shop.example/about\"}");
+        app.settle(2);
+        WebView web = webView(app);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://shop.example/about");
+        app.settle(16);
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new JsonPrimitive("<h1>关于我们</h1>").toString());
+        app.settle(2);
+        assertEquals("未识别到商品", app.toast());
+        assertEquals(3, StartedApplication.backend().state().where("goods", "adminId", "a2001").size());
+        assertFalse(app.current().getClass().getSimpleName().equals("GoodsUrlImportActivity"));
     }
 
     /** C9: advanced edition, an offline-only item published to the online shop, in a category, on shelf. */
@@ -120,7 +162,7 @@ public class GoodsBatchJobsTest {
         JsonObject apple = spu("p3101");
         assertEquals("[\"1\",\"2\"]", apple.get("saleChannel").toString());
         assertEquals("[\"c202\"]", apple.get("channelCatIds").toString());
-        assertEquals(3, State.num(apple, "status"), 0);
+        assertEquals(1, State.num(apple, "status"), 0); // on shelf
         assertTrue(app.view("send_success").isShown());
     }
 
@@ -132,14 +174,40 @@ public class GoodsBatchJobsTest {
         clickIn(app, row("可口可乐 330ml"), "good_bottom_sec_tv");
         app.settle(1);
         assertEquals("SetNormPriceActivity", app.current().getClass().getSimpleName());
+        assertTrue(((CompoundButton) app.view("level_price_rb")).isChecked());
         assertEquals("3.5", app.text("norm_price_tip_et"));
-        app.check("level_price_rb", true);
-        ((EditText) app.view("norm_price_tip_et")).setText("4.2");
-        ((EditText) id(app, "fixed_integral_et")).setText("4");
-        app.click("save_tv");
+        app.type("norm_price_tip_et", "4.2");
+        ((EditText) row("金卡会员").findViewById(app.view("fixed_integral_et").getId())).setText("3.8");
+        app.click("price_save_tv");
         app.settle(2);
         JsonObject sku = spu("p3001").getAsJsonArray("skuList").get(0).getAsJsonObject();
         assertEquals(4.2, State.num(sku, "price"), 1e-9);
+        assertEquals(3.8, sku.getAsJsonObject("levelPrices").get("lv2").getAsDouble(), 1e-9);
+
+        GoodsScreens.waitFor(app, "可口可乐 330ml");
+        clickIn(app, row("可口可乐 330ml"), "good_bottom_sec_tv");
+        app.settle(1);
+        assertEquals("4.2", app.text("norm_price_tip_et"));
+        assertEquals("3.8", ((EditText) row("金卡会员").findViewById(app.view("fixed_integral_et").getId())).getText().toString());
+    }
+
+    /** C10 rule: the advanced edition loads and saves prices through its own endpoints. */
+    @Test
+    public void advancedEditionPricesUseTheAdvancedEndpoints() {
+        AppDriver app = goodsOf("城西生鲜店");
+        int before = StartedApplication.backend().log().size(); // one server for the whole JVM
+        GoodsScreens.waitFor(app, "红富士苹果");
+        clickIn(app, row("红富士苹果"), "good_bottom_sec_tv");
+        app.settle(1);
+        assertEquals("6.8", app.text("norm_price_tip_et"));
+        app.type("norm_price_tip_et", "7.5");
+        app.click("price_save_tv");
+        app.settle(2);
+        assertEquals(7.5, State.num(spu("p3101").getAsJsonArray("skuList").get(0).getAsJsonObject(), "price"), 1e-9);
+        List<String> all = new ArrayList<>(StartedApplication.backend().log());
+        String log = all.subList(before, all.size()).toString();
+        assertTrue(log, log.contains("api/price/advance/edit") && log.contains("api/price/advance/base/save"));
+        assertFalse(log, log.contains("api/price/v2/edit") || log.contains("api/price/base/save"));
     }
 
     /** C11: advanced edition, a new goods item filled from the base library and saved as the store's own. */
@@ -154,10 +222,102 @@ public class GoodsBatchJobsTest {
         app.click("confirm_ll");
         app.settle(2);
         app.click("save_tv");
+        assertEquals("请选择商品分类", app.toast()); // the advanced edition's goods category row is still empty
+        GoodsScreens.humanPace();
+        app.click("category_rl");
+        app.settle(1);
+        page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c201\"],\"cateNames\":[\"水果\"]}}");
+        page(app).navigateBack();
+        app.settle(1);
+        app.click("save_tv");
         app.settle(2);
-        assertNotNull(named("a2002", "奥利奥原味饼干"));
+        JsonObject own = named("a2002", "奥利奥原味饼干");
+        assertNotNull(app.toast(), own);
+        assertEquals("[\"c201\"]", own.get("channelCatIds").toString());
         assertEquals("b9002", State.str(spu("b9002"), "spuId"));
         assertEquals("base", State.str(spu("b9002"), "adminId"));
     }
-}
 
+    /**
+     * C12: a bonded Bluetooth label printer whose label setting (TSPL) is saved through the app's printer settings
+     * for the store; the goods row's "打印价签" fetches the label data of each SKU and the TSPL label commands reach
+     * the printer's socket.
+     */
+    @Test
+    public void c12PrintPriceLabels() throws Exception {
+        BluetoothDevice device = bondedPrinter();
+        AppDriver app = goodsOf("城东便利店");
+        ByteArrayOutputStream sent = pairWithSetting(app, device, true);
+        assertEquals(1, BluetoothPrinterManager.getInstance().getPrinters().get(0).getPrinterBaseConfig().labelType);
+
+        GoodsScreens.waitFor(app, "纯棉T恤");
+        clickIn(app, row("纯棉T恤"), "good_bottom_more_tv");
+        click(app, "打印价签");
+        app.settle(2);
+        String commands = new String(sent.toByteArray(), StandardCharsets.ISO_8859_1);
+        assertTrue(commands, commands.contains("6901234567003") && commands.contains("6901234567004"));
+        assertTrue(commands, commands.startsWith("SIZE") && commands.contains("59.00") && commands.contains("PRINT 1"));
+    }
+
+    /** C12 rule: price labels go to label printers only; a receipt printer is sent nothing. */
+    @Test
+    public void labelsSkipReceiptPrinters() throws Exception {
+        BluetoothDevice device = bondedPrinter();
+        AppDriver app = goodsOf("城东便利店");
+        ByteArrayOutputStream sent = pairWithSetting(app, device, false);
+        GoodsScreens.waitFor(app, "可口可乐 330ml");
+        clickIn(app, row("可口可乐 330ml"), "good_bottom_more_tv");
+        click(app, "打印价签");
+        app.settle(2);
+        assertEquals(0, sent.size());
+    }
+
+    /** A device with one bonded Bluetooth printer. */
+    private static BluetoothDevice bondedPrinter() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:01");
+        ShadowBluetoothDevice shadowDevice = shadowOf(device);
+        shadowDevice.setName("Label-P1");
+        shadowDevice.setBluetoothClass(Shadow.newInstance(BluetoothClass.class, new Class[]{int.class},
+                new Object[]{BluetoothDeviceType.BLUETOOTH_TYPE_PRINTER.toValue()}));
+        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        return device;
+    }
+
+    /**
+     * Saves the store's setting for the printer (each store has its own database) through the app's printer
+     * settings, lets the printer pair again, and records what then reaches its socket.
+     */
+    private static ByteArrayOutputStream pairWithSetting(AppDriver app, BluetoothDevice device, boolean isLabel) throws Exception {
+        PrinterBaseConfig setting = new PrinterBaseConfig();
+        setting.id = "bt" + device.getAddress();
+        setting.deviceType = "bluetooth";
+        setting.isLabel = isLabel;
+        setting.labelType = 1; // TSPL
+        BaseApplication.getAppComponent().hardwareSettingRepository().savePrinterBaseConfigs(setting);
+        Field lastSocket = ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+        lastSocket.setAccessible(true);
+        lastSocket.set(null, null); // Robolectric keeps one socket per process; a new pairing opens a new one
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        app.settle(1);
+        BluetoothPrinter printer = BluetoothPrinterManager.getInstance().getPrinters().get(0);
+        assertTrue(printer.isLinked);
+        assertEquals(isLabel, printer.getPrinterBaseConfig().isLabel);
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        shadowOf(printer.mSocket).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                sent.write(b, off, len);
+            }
+        });
+        return sent;
+    }
+
+    @After
+    public void releasePrinters() {
+        BluetoothPrinterManager.getInstance().free(RuntimeEnvironment.getApplication());
+    }
+}

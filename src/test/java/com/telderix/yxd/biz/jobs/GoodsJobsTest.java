@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,9 @@ import com.telderix.shop_manager_app_lib.data.entity.ShopSpuProBean;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
 import com.telderix.yxd.biz.bean.homepage.HomePageFuncEnum;
+import com.telderix.yxd.biz.event.NoticeEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +93,12 @@ public class GoodsJobsTest {
         throw new IllegalStateException("no shown " + idName);
     }
 
+    /** The list does not reload by itself after the edit screen closes: pulled down as a user would. */
+    static void pullToRefresh(AppDriver app) {
+        ((SmartRefreshLayout) shown(app, "refreshLayout_good_show")).autoRefresh();
+        app.settle(2);
+    }
+
     static List<View> views(View v, int id, List<View> out) {
         if (v.getId() == id) {
             out.add(v);
@@ -101,8 +114,17 @@ public class GoodsJobsTest {
         for (int i = 0; i < 20 && (app.find(idName) == null || !app.find(idName).isShown()); i++) {
             app.settle(0.25);
         }
-        app.view(idName);
+        assertTrue("no " + idName + " on " + app.texts() + " (toast " + app.toast() + ")", app.find(idName) != null);
         return app;
+    }
+
+    /** Lets the 600 ms click throttle of the app's buttons (real time) pass before the same button is tapped again. */
+    static void pause() {
+        try {
+            Thread.sleep(700);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static JsonObject spu(String spuId) {
@@ -176,25 +198,22 @@ public class GoodsJobsTest {
     @Test
     public void c6StockForbidSaleAndAvailableSale() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
-        app.click("good_bottom_more_tv");
-        System.out.println("DBG1 " + app.texts());
-        app.clickText("修改实物库存");
-        System.out.println("DBG2 " + app.texts());
+        app.click("good_bottom_more_tv").settle(1).clickText("修改实物库存");
         await(app, "dialog_input_et").type("dialog_input_et", "80").click("tv_confirm").settle(1);
         assertEquals(80, State.num(sku("p3101"), "stock"), 0);
         assertTrue(app.shows("实物库存 80"));
 
-        app.click("good_bottom_more_tv").clickText("禁售");
+        app.click("good_bottom_more_tv").settle(1).clickText("禁售");
         await(app, "tv_confirm").click("tv_confirm").settle(1);
         assertEquals(0, State.num(spu("p3101"), "status"), 0);
 
         app.clickText("网店商品");
         waitFor(app, "有机西兰花");
         shown(app, "good_bottom_more_tv").performClick();
-        app.settle(1).clickText("开启可售库存").settle(1);
+        app.settle(2).clickText("开启可售库存").settle(1);
         assertEquals(1, State.num(spu("p3102"), "availableSale"), 0);
         shown(app, "good_bottom_more_tv").performClick();
-        app.settle(1).clickText("修改可售库存");
+        app.settle(2).clickText("修改可售库存");
         await(app, "dialog_input_et").type("dialog_input_et", "12").click("tv_confirm").settle(1);
         assertEquals(12, State.num(spu("p3102"), "availableSaleCount"), 0);
     }
@@ -219,7 +238,94 @@ public class GoodsJobsTest {
         View check = app.view("check_view");
         check.setPressed(true);
         check.performClick();
-        app.click("batch_five_ll").clickText("批量设为辅料").settle(1);
+        app.click("batch_five_ll").settle(1).clickText("批量设为辅料").settle(1);
         assertTrue(sku("p3003").get("accessory").getAsBoolean());
+    }
+
+    /** C2: search by keyword (kept in the history) and by a scanned barcode; the list shows the hits. */
+    @Test
+    public void c2SearchByKeywordHistoryAndScan() {
+        AppDriver app = goods(BASIC, "可口可乐 330ml");
+        app.click("right_icon2");
+        app.type("search_input_et", "农夫");
+        ((TextView) app.view("search_input_et")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2);
+        assertEquals(Arrays.asList("农夫山泉 550ml"), listed(app));
+        assertEquals("农夫", app.text("search_input_et"));
+
+        app.click("search_title_cancel").settle(1);
+        assertEquals(3, listed(app).size());
+        app.click("right_icon2").clickText("农夫").settle(2);
+        assertEquals(Arrays.asList("农夫山泉 550ml"), listed(app));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click("good_scan_tv");
+        Activity scanner = app.current(); // the scanner device reads a can's barcode
+        scanner.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("qm_scan_code_result", "6901234567001"));
+        scanner.finish();
+        app.settle(2);
+        assertEquals(Arrays.asList("可口可乐 330ml"), listed(app));
+    }
+
+    /** The category page (/goods/cates, a web page not served here) hands its pick back as the page would. */
+    static void pickCategory(AppDriver app, String tag, String catId, String catName) {
+        EventBus.getDefault().post(new NoticeEvent<>(tag, new String[]{"{\"eventName\":\"" + tag
+                + "\",\"arg\":{\"cateIds\":[\"" + catId + "\"],\"cateNames\":[\"" + catName + "\"]}}"}));
+        app.settle(0.5);
+    }
+
+    /** C3: a new goods item (basic edition): name required, category from the page, price and barcode; it lists. */
+    @Test
+    public void c3AddGoods() {
+        AppDriver app = goods(BASIC, "可口可乐 330ml");
+        app.click("add_new_good_tv");
+        waitFor(app, "保存");
+        app.click("save_tv");
+        assertEquals("请输入商品名称", app.toast());
+        app.type("name_et", "雪碧 500ml").type("sale_price_et", "3").type("barcode_et", "6901234567099");
+        pause();
+        app.click("save_tv");
+        assertEquals("请选择商品分类", app.toast());
+        pickCategory(app, "WEB_TAG_CLASSIFICATION_OF_GOODS", "c101", "饮料");
+        pause();
+        app.click("save_tv").settle(1);
+        JsonObject added = StartedApplication.backend().state().find("goods", "spuName", "雪碧 500ml");
+        assertEquals("a2001", State.str(added, "adminId"));
+        JsonObject k = added.getAsJsonArray("skuList").get(0).getAsJsonObject();
+        assertEquals("6901234567099", State.str(k, "barCode"));
+        assertEquals(3, State.num(k, "price"), 0);
+        assertEquals("GoodsManagerActivity", app.current().getClass().getSimpleName());
+        pullToRefresh(app);
+        assertTrue(listed(app).toString(), listed(app).contains("雪碧 500ml"));
+    }
+
+    /** C4: edit loads the item, a changed name and price are saved and listed. */
+    @Test
+    public void c4EditGoods() {
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        app.click("good_bottom_third_tv");
+        waitFor(app, "保存");
+        assertEquals("红富士苹果", app.text("name_et"));
+        assertEquals("2000000031010", app.text("barcode_et"));
+        app.type("name_et", "烟台红富士苹果").click("save_tv").settle(1);
+        assertEquals("烟台红富士苹果", State.str(spu("p3101"), "spuName"));
+        assertEquals(50, State.num(sku("p3101"), "stock"), 0);
+        pullToRefresh(app);
+        assertTrue(listed(app).toString(), listed(app).contains("烟台红富士苹果"));
+    }
+
+    /** Rule: the advanced edition asks first for the goods (channel) category, then for the warehouse category. */
+    @Test
+    public void advancedSaveAsksForGoodsCategoryThenWarehouseCategory() {
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        app.click("add_new_good_tv");
+        waitFor(app, "保存");
+        app.type("name_et", "黄桃").type("sale_price_et", "9").click("save_tv");
+        assertEquals("请选择商品分类", app.toast());
+        pickCategory(app, "WEB_TAG_CLASSIFICATION_OF_GOODS", "c201", "水果");
+        pause();
+        app.click("save_tv");
+        assertEquals("请选择仓库分类", app.toast());
+        assertEquals(null, StartedApplication.backend().state().find("goods", "spuName", "黄桃"));
     }
 }

@@ -97,8 +97,21 @@ final class GoodsScreens {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        humanPace();
         v.performClick();
         app.settle(1);
+    }
+
+    /**
+     * A finger's pace between taps: the app's dialogs refuse to open within 300 ms (wall clock) of the last one and
+     * its buttons drop a second tap within 600 ms, while the looper's settle runs faster than real time.
+     */
+    static void humanPace() {
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** A view by id name anywhere on the topmost window that has it (pop-ups included). */
@@ -131,11 +144,33 @@ final class GoodsScreens {
         app.settle(1);
     }
 
-    /** Waits (up to 15 s of app time) until the text shows. */
+    /** Waits (up to 15 s of app time) until the text shows, scrolling the shown lists through as a finger would. */
     static void waitFor(AppDriver app, String text) {
-        for (int i = 0; i < 30 && text(text) == null; i++) {
+        for (int i = 0; i < 30 && text(text) == null && !scrollTo(app, text); i++) {
             app.settle(0.5);
         }
+    }
+
+    private static boolean scrollTo(AppDriver app, String text) {
+        List<View> todo = new ArrayList<>(roots());
+        while (!todo.isEmpty()) {
+            View v = todo.remove(0);
+            if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) {
+                RecyclerView list = (RecyclerView) v;
+                for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+                    list.scrollToPosition(p);
+                    app.settle(0.1);
+                    if (text(text) != null) {
+                        return true;
+                    }
+                }
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return false;
     }
 
     /** Ticks the row's check box as a finger would (pressed, then clicked). */

@@ -292,7 +292,9 @@ public class WebDeviceJobsTest {
                 app.loginToMain("13800000001", "abc123");
                 long before = figureRequests();
                 send.countDown();
-                app.settle(3);
+                for (int i = 0; i < 20 && figureRequests() <= before; i++) {
+                    app.settle(0.5);
+                }
                 assertTrue(request[0], request[0].matches("GET /courier/\\d{3}/\\w+/websocket HTTP/1.1"));
                 assertEquals("Cookie: sessionId=" + Global.getUserToken(), request[1]);
                 assertTrue(figureRequests() > before);

@@ -502,13 +502,15 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             return;
         }
 
+        // Advanced edition: the "goods category" row edits channelCatIds and the "warehouse category" row catIds.
         if (GlobalStore.getIsOpenAdvancedEdition() && GeneralUtils.isEmpty(mEditGoodsBean.channelCatIds)){
-            getView().showMsg(mContext.getResources().getString(R.string.goods_warehouse_category_empty_hint));
+            getView().showMsg(mContext.getResources().getString(R.string.goods_category_empty_hint));
             return;
         }
 
         if (GeneralUtils.isEmpty(mEditGoodsBean.catIds)){
-            getView().showMsg(mContext.getResources().getString(R.string.goods_category_empty_hint));
+            getView().showMsg(mContext.getResources().getString(GlobalStore.getIsOpenAdvancedEdition()
+                    ? R.string.goods_warehouse_category_empty_hint : R.string.goods_category_empty_hint));
             return;
         }
 

@@ -31,7 +31,9 @@ import java.util.concurrent.Executors;
  * The app reaches it through its own environment switch (TEST0, all http) plus the JVM proxy setting
  * {@code http.proxyHost}/{@code http.proxyPort}: every request arrives here with its full URL, and the
  * route is picked by its path. Each area of endpoints registers its routes in its own class
- * ({@code *Routes}); each answer is built from what was sent and what the state holds.
+ * ({@code *Routes}); each answer is built from what was sent and what the state holds. The few fixed https
+ * hosts the code names come through the same proxy ({@link Proxy}, {@link Tls}), and so do the message host's
+ * live sockets ({@link LiveSockets}).
  */
 public class Backend {
 
@@ -130,6 +132,9 @@ public class Backend {
     private volatile State state;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
+    private Tls tls;
+    private Proxy proxy;
+    private final LiveSockets live = new LiveSockets(this);
 
     public Backend(State state) {
         this.state = state;
@@ -140,6 +145,7 @@ public class Backend {
         MessageRoutes.register(this);
         SettingRoutes.register(this);
         HardwareRoutes.register(this);
+        WebRoutes.register(this);
     }
 
     /**
@@ -158,6 +164,7 @@ public class Backend {
     public void reset() {
         try {
             state = State.load();
+            live.reset();
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -168,30 +175,52 @@ public class Backend {
         return log;
     }
 
-    /** Starts on 127.0.0.1 at the given port (0 picks a free one). */
+    /**
+     * Starts the proxy on 127.0.0.1 at the given port (0 picks a free one), with the http and https servers behind it
+     * on free loopback ports.
+     */
     public Backend start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        try {
+            tls = new Tls().start(this::serve);
+        } catch (Exception e) {
+            throw new IOException("https side of the stand-in", e);
+        }
+        proxy = new Proxy(server.getAddress().getPort(), tls.port(), live).start(port);
         return this;
     }
 
+    /** The proxy's port: plain http, CONNECT to the https hosts, and the live message sockets. */
     public int port() {
-        return server.getAddress().getPort();
+        return proxy.port();
     }
 
-    /** Points the JVM's http proxy at this server, so every http request of the app comes here. */
+    /** Sends a live message (the JSON the message host sends) to the sockets of the sessions on that store. */
+    public void push(String shopId, String json) {
+        live.push(shopId, json);
+    }
+
+    /**
+     * Points the JVM's http and https proxy at this stand-in, so every request of the app comes here: https through
+     * CONNECT tunnels that end in TLS with the certificate of {@code target/backend-tls} ({@link Tls}).
+     */
     public Backend useAsProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
         System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port()));
         return this;
     }
 
     public void stop() {
         if (server != null) {
+            proxy.stop();
             server.stop(0);
+            tls.stop();
         }
     }
 

@@ -37,6 +37,9 @@ final class GoodsRoutes {
         b.route("api/spu/desc/update", r -> {
             JsonObject spu = spu(r, r.param("spuId"));
             spu.addProperty("detail", "true".equals(r.param("cleanDetail")) ? "" : r.param("detail"));
+            for (String f : new String[]{"productParam", "serviceDescription", "saleStartTime", "saleEndTime"}) {
+                spu.add(f, r.json().get(f)); // the online details beside the text (params, service promises, sale times)
+            }
             return State.ok(true);
         });
         b.route("api/spec/list", r -> {

@@ -88,6 +88,7 @@ public class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) {
+        intent = delivered(intent);
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -108,6 +109,20 @@ public class AppDriver {
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The intent as a device hands it to the started activity: through a parcel, so its extras are copies. */
+    private static Intent delivered(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AppDriver.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -181,6 +196,9 @@ public class AppDriver {
             } else {
                 settle(0.5);
             }
+        }
+        if (find("password_edit") == null) {
+            throw new IllegalStateException("no login screen: " + current().getClass().getSimpleName() + " " + texts());
         }
         if (!find("password_edit").isShown()) {
             click("login_type_tv");

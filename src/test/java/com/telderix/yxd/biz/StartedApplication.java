@@ -18,6 +18,8 @@ import com.telderix.backend.State;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import com.telderix.yxd.biz.tools.FragmentDialogUtil;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -41,6 +43,8 @@ public class StartedApplication extends BaseApplication {
     public static synchronized Backend backend() {
         if (backend == null) {
             try {
+                // the stand-in's https side answers with the certificate of target/backend-tls, which this JVM trusts
+                // alone from its start (the build's javax.net.ssl.trustStore)
                 backend = new Backend(State.load()).start(0).useAsProxy();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
@@ -57,6 +61,8 @@ public class StartedApplication extends BaseApplication {
         for (String file : prefs == null ? new String[0] : prefs) {
             deleteSharedPreferences(file.replace(".xml", ""));
         }
+        // a fresh process: the earlier test's live socket ends with it (else it reconnects with the new session)
+        WsManagerController.getInstance().onWsDestroy();
         // a fresh process: no event subscribers and no singletons left by an earlier test in this JVM
         for (Class<?> type : SINGLETONS) {
             for (Field field : type.getDeclaredFields()) {
@@ -72,7 +78,17 @@ public class StartedApplication extends BaseApplication {
                 }
             }
         }
+        // a fresh process: the dialog throttle's last time starts at 0 (the fake clock starts again each test)
+        try {
+            Field shown = FragmentDialogUtil.class.getDeclaredField("DIALOG_CURRENT_FRAGMENT_TIME");
+            shown.setAccessible(true);
+            shown.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         GlobalInit.saveEtvInit(Hosts.HostType.TEST0);
+        // a device gives every app a native library folder (Robolectric leaves it null; the RN screens load from it)
+        getApplicationInfo().nativeLibraryDir = new File(getApplicationInfo().dataDir, "lib").getPath();
         super.onCreate();
     }
 

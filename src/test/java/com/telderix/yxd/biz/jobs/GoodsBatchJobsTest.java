@@ -34,7 +34,10 @@ import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinterManager;
 import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
+import com.telderix.yxd.biz.constant.NotiTag;
+import com.telderix.yxd.biz.event.NoticeEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.io.ByteArrayOutputStream;
 import java.io.PipedOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,7 +186,7 @@ public class GoodsBatchJobsTest {
         app.settle(2);
         JsonObject sku = spu("p3001").getAsJsonArray("skuList").get(0).getAsJsonObject();
         assertEquals(4.2, State.num(sku, "price"), 1e-9);
-        assertEquals(3.8, sku.getAsJsonObject("levelPrices").get("lv2").getAsDouble(), 1e-9);
+        assertEquals(3.8, sku.getAsJsonObject("levelPrices").get("2").getAsDouble(), 1e-9);
 
         GoodsScreens.waitFor(app, "可口可乐 330ml");
         clickIn(app, row("可口可乐 330ml"), "good_bottom_sec_tv");
@@ -241,7 +245,7 @@ public class GoodsBatchJobsTest {
     /**
      * C12: a bonded Bluetooth label printer whose label setting (TSPL) is saved through the app's printer settings
      * for the store; the goods row's "打印价签" fetches the label data of each SKU and the TSPL label commands reach
-     * the printer's socket.
+     * the printer's socket; after the label template page saves a custom template, the labels follow it.
      */
     @Test
     public void c12PrintPriceLabels() throws Exception {
@@ -257,6 +261,25 @@ public class GoodsBatchJobsTest {
         String commands = new String(sent.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue(commands, commands.contains("6901234567003") && commands.contains("6901234567004"));
         assertTrue(commands, commands.startsWith("SIZE") && commands.contains("59.00") && commands.contains("PRINT 1"));
+
+        // the label template page saves a drawn template on the server and tells the app, which fetches it again
+        JsonObject custom = new JsonObject();
+        custom.addProperty("templateType", "99");
+        custom.addProperty("templateJson", "{\"width\":40,\"height\":30,\"blocks\":[{\"type\":\"text\",\"elements\":["
+                + "{\"rule\":\"品名：{{name}}\",\"x\":2,\"y\":2},{\"rule\":\"售价：{{price}}元/{{unit}}\",\"x\":2,\"y\":6}]},"
+                + "{\"type\":\"barcode\",\"elements\":[{\"key\":\"barcode\",\"x\":2,\"y\":12,\"height\":8}]}]}");
+        JsonObject templates = new JsonObject();
+        templates.add("goods", custom);
+        StartedApplication.backend().state().data.getAsJsonObject("settings").getAsJsonObject("a2001").add("labelTemplates", templates);
+        EventBus.getDefault().post(new NoticeEvent<>(NotiTag.TAG_LABEL_TEMPLATE_SAVE_UPDATE, new String[]{"{\"type\":\"goods\"}"}));
+        app.settle(1);
+        sent.reset();
+        clickIn(app, row("纯棉T恤"), "good_bottom_more_tv");
+        click(app, "打印价签");
+        app.settle(2);
+        String label = new String(sent.toByteArray(), Charset.forName("GBK"));
+        assertTrue(label, label.startsWith("SIZE 40 mm,30 mm\r\n") && label.contains("TEXT 16,16,\"TSS24.BF2\",0,1,1,\"品名：纯棉T恤\"\r\n"));
+        assertTrue(label, label.contains("\"售价：59.00元/件\"") && label.contains(",\"128\",64,1,0,2,2,\"6901234567004\""));
     }
 
     /** C12 rule: price labels go to label printers only; a receipt printer is sent nothing. */

@@ -44,11 +44,9 @@ import io.sentry.Sentry;
 /**
  * Jobs B1–B7 from the program's start: log in, the main screen and its tabs, the home header and figures, the
  * function grid, the data and me tabs, the renew dialog and the store switch, against the backend stand-in.
- * A tall screen: the placeholder layouts of the me tab, the data tab and the store list stack their views so
- * that the lists get no room on a phone-size screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class, qualifiers = "w400dp-h1800dp")
+@Config(application = StartedApplication.class)
 public class MainJobsTest {
 
     private static final String BOSS = "13800000001";

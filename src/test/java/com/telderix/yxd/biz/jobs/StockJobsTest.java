@@ -250,6 +250,22 @@ public class StockJobsTest {
         assertEquals("过期", State.str(lastNote(), "lossReason"));
     }
 
+    /** D3 for goods without batch costing (water): the plain loss dialog's row takes the reason and the count. */
+    @Test
+    public void d3PlainGoodsLossWithReason() {
+        AppDriver app = stockScreen("商品报损");
+        pda(app, WATER);
+        app.click("ll_loss_reason");
+        tap(app, "过期");
+        assertEquals("过期", app.text("tv_loss_reason"));
+        pad(app, "tv_stock_count", "3");
+        padConfirm(app);
+        assertEquals("已加1种", app.text("tv_added_items"));
+        app.click("tv_commit").click("tv_confirm").settle(1);
+        assertEquals(197, stock("k3002"), 0);
+        assertEquals("过期", State.str(lastNote(), "lossReason"));
+    }
+
     /** D4: stock-take of water sets the counted stock; the day's count shows it. */
     @Test
     public void d4StockTake() {

@@ -11,11 +11,25 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -25,7 +39,6 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telderix.arch.config.Global;
-import com.telderix.arch.config.Hosts;
 import com.telderix.arch_manager_app_lib.util.PermissionOwnedUtil;
 import com.telderix.arch_manager_app_lib.config.PermissionType;
 import com.telderix.hardwarelib.data.type.BluetoothDeviceType;
@@ -34,6 +47,11 @@ import com.telderix.webviewlib.BridgeWebView;
 import com.telderix.webviewlib.ErenInterface;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
+import com.telderix.yxd.biz.activity.view.main.map.POIMapActivity;
+import com.telderix.yxd.biz.activity.view.rn.RnRootActivity;
+import com.telderix.yxd.biz.adapter.POIMapSearchAdapter;
+import com.telderix.yxd.biz.rn.AresRouterModule;
+import com.telderix.yxd.biz.rn.QMExtraModule;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.tools.TextUtil;
 import com.telderix.zxinglib.QmCaptureActivity;
@@ -42,6 +60,7 @@ import com.telderix.zxinglib.camera.CameraScanner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,28 +69,29 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 /**
- * Jobs G1, G2, G5, G6 and G7 (live messages) from the start: after login a web page opens in the app's web container, and the page's
+ * Jobs G1–G6 and G7 (live messages) from the start: after login a web page opens in the app's web container, and the page's
  * "eren" bridge is driven as the page's script would (Robolectric's WebView runs no script); each reply is the
  * eren.androidEventCallback('…') the app then loads into the page.
  */
@@ -250,58 +270,155 @@ public class WebDeviceJobsTest {
     }
 
     /**
-     * G7 (live messages): the backend stand-in has no websocket, so a loopback one stands in for the message host;
-     * the main screen connects with the session, and a store-data message makes the home page fetch its figures again.
+     * G7 (live messages): the main screen opens the message host's socket with the session (the stand-in refuses
+     * one without); a store-data message the server pushes makes the home page fetch its figures again, and a
+     * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit.
      */
     @Test
-    public void liveMessageFromTheSocketRefreshesTheHomePage() throws Exception {
-        String[] request = new String[2];
-        CountDownLatch send = new CountDownLatch(1);
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Thread socketServer = new Thread(() -> {
-                try (Socket socket = server.accept()) {
-                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-                    request[0] = in.readLine();
-                    String key = null;
-                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
-                        key = line.toLowerCase().startsWith("sec-websocket-key:") ? line.substring(18).trim() : key;
-                        request[1] = line.toLowerCase().startsWith("cookie:") ? line : request[1];
-                    }
-                    String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                            .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII)));
-                    OutputStream out = socket.getOutputStream();
-                    out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
-                            + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-                    send.await(60, TimeUnit.SECONDS);
-                    String json = "{\"module\":\"message\",\"business\":\"cashier_register\",\"body\":{\"shopId\":\"a2001\",\"extJsonMap\":\"{'goods':'1'}\"}}";
-                    byte[] text = ("a[\"" + json.replace("\"", "\\\"") + "\"]").getBytes(StandardCharsets.UTF_8);
-                    out.write(text.length < 126 ? new byte[]{(byte) 0x81, (byte) text.length}
-                            : new byte[]{(byte) 0x81, 126, (byte) (text.length >> 8), (byte) text.length});
-                    out.write(text);
-                    out.flush();
-                    Thread.sleep(3000);
-                } catch (Exception ignored) {
-                }
-            });
-            socketServer.start();
-            String nonProxy = System.getProperty("http.nonProxyHosts");
-            System.setProperty("http.nonProxyHosts", "localhost");
-            try {
-                AppDriver app = AppDriver.start();
-                Hosts.MESSAGE_IM_HOST = "ws://localhost:" + server.getLocalPort() + "/";
-                app.loginToMain("13800000001", "abc123");
-                long before = figureRequests();
-                send.countDown();
-                for (int i = 0; i < 20 && figureRequests() <= before; i++) {
-                    app.settle(0.5);
-                }
-                assertTrue(request[0], request[0].matches("GET /courier/\\d{3}/\\w+/websocket HTTP/1.1"));
-                assertEquals("Cookie: sessionId=" + Global.getUserToken(), request[1]);
-                assertTrue(figureRequests() > before);
-            } finally {
-                System.setProperty("http.nonProxyHosts", nonProxy);
+    public void liveMessagesRefreshTheHomePageAndAnnouncePayments() throws Exception {
+        AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
+        for (int i = 0; i < 20 && !socketOpened(); i++) {
+            app.settle(0.5);
+        }
+        assertTrue(StartedApplication.backend().log().toString(), socketOpened());
+        long before = figureRequests();
+        StartedApplication.backend().push("a2001",
+                "{\"module\":\"message\",\"business\":\"cashier_register\",\"body\":{\"shopId\":\"a2001\",\"extJsonMap\":\"{'goods':'1'}\"}}");
+        for (int i = 0; i < 20 && figureRequests() <= before; i++) {
+            app.settle(0.5);
+        }
+        assertTrue(figureRequests() > before);
+
+        // the player has no sound here: each sound is known by the title its file carries, and plays for 50 ms
+        List<String> played = new ArrayList<>();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            played.add(soundTitle(fd, offset));
+            return played.size() + ":" + played.get(played.size() - 1);
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
+        StartedApplication.backend().push("a2001", "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
+                + "\"source\":\"qmbsc\",\"inboxType\":1,\"mid\":\"10000020\",\"title\":\"收款通知\",\"voiceContent\":\"微信收款12.5元\","
+                + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}");
+        for (int i = 0; i < 20 && played.size() < 6; i++) {
+            app.settle(0.5);
+        }
+        assertEquals(Arrays.asList("qm_we_chat_pay", "qm_pay_success", "qm_1", "qm_2", "qm_dot", "qm_5"), played);
+    }
+
+    /** The title (ID3 TIT2) of the sound file open at that descriptor and offset. */
+    private static String soundTitle(FileDescriptor fd, long offset) {
+        try {
+            FileChannel file = new FileInputStream(fd).getChannel();
+            ByteBuffer head = ByteBuffer.allocate(64);
+            file.read(head, offset);
+            String tag = new String(head.array(), StandardCharsets.ISO_8859_1);
+            int frame = tag.indexOf("TIT2");
+            return tag.substring(frame + 11, frame + 10 + head.getInt(frame + 4));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static boolean socketOpened() {
+        return StartedApplication.backend().log().stream()
+                .anyMatch(l -> l.matches("GET im-api\\.test0\\.retail\\.example/courier/\\d{3}/\\w+/websocket 101"));
+    }
+
+    /**
+     * G3 + G4: after login the home page fetched the route table from the route host (https); the sales-order entry
+     * opens its RN screen, which downloads its bundle and boots; the screen's JS asks extra.locate, picks a point on
+     * the map screen and gets it back, shows markers, pushes the after-sales screen through AresRouter and pops it.
+     */
+    @Test
+    public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
+        AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
+        bindDownloadService();
+        for (int i = 0; i < 20 && !app.shows("订单"); i++) {
+            app.settle(0.5);
+        }
+        app.clickText("订单").clickText("销售单");
+        ReactContext js = reactContext(app, "app_order");
+        assertTrue(StartedApplication.backend().log().contains("GET webmap.example/api/map 200"));
+        assertTrue(StartedApplication.backend().log().contains("GET webmap.example/rn/app_order-1.0.1.bundle 200"));
+        Activity orders = app.current();
+
+        Object[][] located = new Object[1][];
+        js.getNativeModule(QMExtraModule.class).locate(jsMap("latitude", "30.27", "longitude", "120.15", "address", "西湖区"),
+                args -> located[0] = args);
+        app.settle(1);
+        Activity map = app.current();
+        assertEquals("POIMapActivity", map.getClass().getSimpleName());
+        // the SDK's place search has no server here: its result is handed to the list as the search would
+        POIMapSearchAdapter places = (POIMapSearchAdapter) field(map, POIMapActivity.class, "adapter");
+        places.addDataAll(Collections.singletonList(new PoiItem("B0FFG", new LatLonPoint(30.2741, 120.1551), "武林广场", "环城北路208号")));
+        places.notifyDataSetChanged();
+        RecyclerView list = (RecyclerView) app.view("location_search_rv");
+        list.measure(1080, 1200);
+        list.layout(0, 0, 1080, 1200);
+        list.getChildAt(0).performClick();
+        app.click("location_sure_tv");
+        assertEquals(orders, app.current());
+        ReadableMap point = (ReadableMap) located[0][1];
+        assertEquals(30.2741, point.getDouble("latitude"), 1e-9);
+        assertEquals("环城北路208号", point.getString("address"));
+
+        Bundle marker = new Bundle();
+        marker.putDouble("latitude", 30.2741);
+        marker.putDouble("longitude", 120.1551);
+        js.getNativeModule(QMExtraModule.class).addMarker(jsMap("title", "配送点", "locations",
+                new ArrayList<>(Collections.singletonList(marker))), args -> { });
+        app.settle(1);
+        assertEquals("MarkerMapActivity", app.current().getClass().getSimpleName());
+        assertEquals("配送点", app.text("tv_title"));
+        List<Marker> markers = ((MapView) app.view("mapView")).getMap().getMapScreenMarkers();
+        assertEquals(1, markers.size());
+        assertEquals(120.1551, markers.get(0).getPosition().longitude, 1e-9);
+        app.click("icon_go_back");
+
+        js.getNativeModule(AresRouterModule.class).push(jsMap("key", "app_after_sale"), value -> { });
+        ReactContext afterSale = reactContext(app, "app_after_sale");
+        assertTrue(StartedApplication.backend().log().contains("GET webmap.example/rn/app_after_sale-1.0.2.bundle 200"));
+        ReadableMap[] popped = new ReadableMap[1];
+        afterSale.getNativeModule(AresRouterModule.class).pop(value -> popped[0] = (ReadableMap) value);
+        app.settle(1);
+        assertEquals(orders, app.current());
+        assertEquals(1, popped[0].getInt("status"));
+    }
+
+    /** Waits for the RN screen of that route to download its bundle and boot; its JS context. */
+    private static ReactContext reactContext(AppDriver app, String uri) {
+        for (int i = 0; i < 20; i++) {
+            if (app.current() instanceof RnRootActivity && ((RnRootActivity) app.current()).getReactRootView() != null
+                    && uri.equals(((RnRootActivity) app.current()).getReactRootView().getAppProperties().getString("uri"))) {
+                return ((RnRootActivity) app.current()).getReactRootView().getReactInstanceManager().getCurrentReactContext();
+            }
+            app.settle(0.5);
+        }
+        throw new AssertionError("no RN screen " + uri + " on " + app.current().getClass().getSimpleName() + " " + app.texts());
+    }
+
+    /**
+     * The download library's service runs in its own process (":filedownloader") on a device; Robolectric starts no
+     * other process, so the service is made here and its binder handed to the app's bind, as the system would.
+     */
+    private static void bindDownloadService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    /** The arguments a JS call hands to a native module: strings, numbers and lists of maps. */
+    @SuppressWarnings("unchecked")
+    private static ReadableMap jsMap(Object... pairs) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i + 1] instanceof String) {
+                b.putString((String) pairs[i], (String) pairs[i + 1]);
+            } else {
+                b.putParcelableArrayList((String) pairs[i], (ArrayList<Bundle>) pairs[i + 1]);
             }
         }
+        return Arguments.fromBundle(b);
     }
 
     private static long figureRequests() {

@@ -88,7 +88,7 @@ public class MoreScaleSettingEditAdapter extends CommonAdapter<SkuSaveForm> {
         holder.setText(R.id.barcode_et, bean.barCode);
         holder.getView(R.id.extend_barcode_rl).setOnClickListener(v -> EventBus.getDefault().post(new NoticeEvent<>(mExpandBarcodeTag, position)));
         holder.setText(R.id.extend_barcode_et, ListToStringUtil.getStringListStr(bean.barCodes, ","));
-        addWatcher((EditText) holder.getView(R.id.sku_et), "^\\d{1,32}$", skuBn -> bean.skuBn = skuBn);
+        addWatcher((EditText) holder.getView(R.id.sku_et), "^[a-zA-Z0-9]{1,32}$", skuBn -> bean.skuBn = skuBn);
         holder.setText(R.id.sku_et, bean.skuBn);
 
         // Up to 8 integer digits with no leading zero, or a lone 0. Weight goods allow 3 decimals,

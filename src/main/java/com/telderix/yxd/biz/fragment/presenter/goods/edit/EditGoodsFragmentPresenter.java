@@ -239,12 +239,14 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         mEditGoodsBean.spuName = goodsName;
 
         // The matched image replaces the first picture (or becomes the first if the list is
-        // empty); the other pictures keep their order.
+        // empty); the other pictures keep their order. A match without an image leaves the pictures as they are.
         synchronized (mPicLock){
-            if (mEditGoodsBean.spuImages.size() > 0){
+            if (mEditGoodsBean.spuImages.size() > 0 && !GeneralUtils.isEmpty(matchGoodsBean.img)){
                 mEditGoodsBean.spuImages.remove(0);
             }
-            mEditGoodsBean.spuImages.add(0, matchGoodsBean.img);
+            if (!GeneralUtils.isEmpty(matchGoodsBean.img)) {
+                mEditGoodsBean.spuImages.add(0, matchGoodsBean.img);
+            }
         }
 
         refreshValue();

@@ -1117,6 +1117,8 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
     public void onResume() {
         super.onResume();
         this.hideSoftInput();
+        // the form's clicks are bound while resumed and so end at each pause (a sub-screen opening): bound again here
+        setListener(mPresenter.getGoodsBean());
     }
 
     /**

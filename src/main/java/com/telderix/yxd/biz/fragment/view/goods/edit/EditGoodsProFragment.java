@@ -1077,6 +1077,8 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
     public void onResume() {
         super.onResume();
         hideSoftInput();
+        // the form's clicks are bound while resumed and so end at each pause (a sub-screen opening): bound again here
+        setListener(mPresenter.getGoodsBean());
     }
 
     /**

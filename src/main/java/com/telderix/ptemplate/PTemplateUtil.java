@@ -154,7 +154,7 @@ public class PTemplateUtil {
             }
             JsonObject block = blockElement.getAsJsonObject();
             String type = string(block, "type");
-            JsonArray elements = block.has("elements") && block.get("elements").isJsonArray() ? block.getAsJsonArray("elements") : new JsonArray();
+            JsonArray elements = elements(block);
             for (JsonElement element : elements) {
                 if (element.isJsonObject()) {
                     labelElement(cmd, cpcl, type, element.getAsJsonObject(), data, width);
@@ -288,7 +288,7 @@ public class PTemplateUtil {
             }
             JsonObject block = blockElement.getAsJsonObject();
             String type = string(block, "type");
-            JsonArray elements = block.has("elements") && block.get("elements").isJsonArray() ? block.getAsJsonArray("elements") : new JsonArray();
+            JsonArray elements = elements(block);
             switch (type) {
                 case "newline":
                     int count = 1;
@@ -418,6 +418,10 @@ public class PTemplateUtil {
         } catch (NumberFormatException e) {
             return 100;
         }
+    }
+
+    private static JsonArray elements(JsonObject block) {
+        return block.has("elements") && block.get("elements").isJsonArray() ? block.getAsJsonArray("elements") : new JsonArray();
     }
 
     private static String string(JsonObject object, String name) {

@@ -46,11 +46,6 @@ public class MainRoutesTest {
         backend.stop();
     }
 
-    private static void enter(String phone, String adminId) {
-        new LoginApiImpl().requestLoginData(new LoginRequestBean(phone, "abc123", null)).test().assertComplete();
-        new MainApiImpl().updateShopSession(new UpdateSessionRequestBean(adminId)).test().assertComplete();
-    }
-
     private static boolean has(List<PermissionItemBean> menus, String value) {
         return menus.stream().anyMatch(m -> value.equals(m.value));
     }
@@ -72,7 +67,7 @@ public class MainRoutesTest {
 
     @Test
     public void cashierMenuIsFilteredByRole() {
-        enter("13800000003", "a2001");
+        BackendTestSupport.enter("13800000003", "abc123", "a2001");
         List<PermissionItemBean> menus = new SettingExtraApiImpl().getOwnedPermissionList();
         assertTrue(has(menus, "104101"));
         assertFalse(has(menus, "110"));

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.telderix.appfw.data.net.LoginApiImpl;
-import com.telderix.appfw.data.net.MainApiImpl;
 import com.telderix.appfw.domain.request.login.LoginRequestBean;
-import com.telderix.appfw.domain.request.main.UpdateSessionRequestBean;
 import com.telderix.login_manager_app_lib.data.net.LoginExtraApiImpl;
 import com.telderix.login_manager_app_lib.domain.request.ChangePasswordRequestBean;
 import com.telderix.login_manager_app_lib.domain.request.SendCaptchaCodeRequest;
@@ -48,11 +46,6 @@ public class MessageSettingRoutesTest {
         backend.stop();
     }
 
-    private static void enter(String phone, String password) {
-        new LoginApiImpl().requestLoginData(new LoginRequestBean(phone, password, null)).test().assertComplete();
-        new MainApiImpl().updateShopSession(new UpdateSessionRequestBean("a2001")).test().assertComplete();
-    }
-
     private static String unreadNotifications(MessageExtraApiImpl api) {
         NotificationListRequestBean q = new NotificationListRequestBean();
         q.pageSize = 10;
@@ -62,7 +55,7 @@ public class MessageSettingRoutesTest {
 
     @Test
     public void readingLowersTheUnreadCounts() {
-        enter("13800000001", "abc123");
+        BackendTestSupport.enter("13800000001", "abc123", "a2001");
         MessageExtraApiImpl api = new MessageExtraApiImpl();
         assertEquals(3, api.getNotNoticeCount().test().values().get(0).data);
         api.readNotice("n6002").test().assertComplete();
@@ -76,12 +69,12 @@ public class MessageSettingRoutesTest {
 
     @Test
     public void passwordPhoneAndWriteOffChangeTheAccount() {
-        enter("13800000003", "abc123");
+        BackendTestSupport.enter("13800000003", "abc123", "a2001");
         LoginExtraApiImpl api = new LoginExtraApiImpl();
         api.changePassword(new ChangePasswordRequestBean("wrong1", "next123")).test().assertError(Exception.class);
         api.changePassword(new ChangePasswordRequestBean("abc123", "next123")).test().assertValue(true);
         new LoginApiImpl().requestLoginData(new LoginRequestBean("13800000003", "abc123", null)).test().assertError(Exception.class);
-        enter("13800000003", "next123");
+        BackendTestSupport.enter("13800000003", "next123", "a2001");
 
         api.sendCaptchaCode(new SendCaptchaCodeRequest("13600000006", 2)).test().assertError(Exception.class);
         api.sendCaptchaCode(new SendCaptchaCodeRequest(1)).test().assertValue(true);
@@ -90,7 +83,7 @@ public class MessageSettingRoutesTest {
         api.sendCaptchaCode(new SendCaptchaCodeRequest("13600000006", 2)).test().assertValue(true);
         String second = backend.state().issuedCodes.get("sms:phone2:13600000006");
         api.verifyCaptchaCode(new VerifyCaptchaCodeRequest(2, "13600000006", second)).test().assertValue(true);
-        enter("13600000006", "next123");
+        BackendTestSupport.enter("13600000006", "next123", "a2001");
 
         api.writeOffAccount(new WriteOffAccountRequest("u1003", "3.0.0")).test().assertValue(true);
         new LoginApiImpl().requestLoginData(new LoginRequestBean("13600000006", "next123", null)).test().assertError(Exception.class);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,9 @@ import java.util.List;
  * {@code @Config(application = StartedApplication.class)}.
  */
 public class AppDriver {
+
+    /** The one phone screen the start command and every job test run on. */
+    public static final String PHONE = "w360dp-h640dp";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -232,8 +236,26 @@ public class AppDriver {
     }
 
     public AppDriver click(String idName) {
-        view(idName).performClick();
+        reachable(view(idName), idName).performClick();
         return settle(1);
+    }
+
+    /**
+     * The view as a finger finds it: a scrolling parent is scrolled to it first, as a person scrolls; it
+     * must then be shown, have a size and lie (at least partly) on the screen, else this fails.
+     */
+    private View reachable(View v, String name) {
+        Rect rect = new Rect(0, 0, v.getWidth(), v.getHeight());
+        v.requestRectangleOnScreen(rect, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0 || !v.getGlobalVisibleRect(onScreen)
+                || onScreen.isEmpty()) {
+            throw new IllegalStateException("view " + name + " on " + current().getClass().getSimpleName()
+                    + " can't be reached by a finger: shown " + v.isShown() + ", size " + v.getWidth() + "x"
+                    + v.getHeight() + ", on screen " + onScreen.toShortString());
+        }
+        return v;
     }
 
     /** Clicks the visible view showing exactly that text on the top screen (or its nearest clickable parent). */
@@ -244,7 +266,7 @@ public class AppDriver {
                 v = (View) v.getParent();
             }
             if (v != null) {
-                v.performClick();
+                reachable(v, text).performClick();
                 return settle(1);
             }
         }
@@ -268,12 +290,12 @@ public class AppDriver {
     }
 
     public AppDriver type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        ((TextView) reachable(view(idName), idName)).setText(text);
         return settle(0.5);
     }
 
     public AppDriver check(String idName, boolean checked) {
-        ((CompoundButton) view(idName)).setChecked(checked);
+        ((CompoundButton) reachable(view(idName), idName)).setChecked(checked);
         return settle(0.5);
     }
 

@@ -18,7 +18,7 @@ import java.io.File;
  * Run it alone: {@code mvn -B test -Dtest=AppStart -Dstart.steps=...}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

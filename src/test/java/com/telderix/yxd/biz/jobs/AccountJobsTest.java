@@ -37,7 +37,7 @@ import java.security.Permission;
  * expired stores at selection).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class AccountJobsTest {
 
     private static State server() {

@@ -61,7 +61,7 @@ import java.util.List;
  * picking from the base library and price labels, each checked on the backend stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class, qualifiers = "w411dp-h1400dp")
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class GoodsBatchJobsTest {
 
     private static final String CATES = "{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c102\"],\"cateNames\":[\"服装\"]}}";

@@ -46,7 +46,7 @@ import java.util.Collections;
  * and its result checked on the goods the backend stand-in then holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class, qualifiers = "w411dp-h1400dp")
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class GoodsEditJobsTest {
 
     /** The basic edition's add-goods screen (store 城东便利店, a2001). */

@@ -43,7 +43,7 @@ import java.util.List;
  * screens against the backend stand-in's catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class, qualifiers = "w411dp-h891dp")
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class GoodsJobsTest {
 
     static final String ADVANCED = "城西生鲜店";

@@ -46,7 +46,7 @@ import io.sentry.Sentry;
  * function grid, the data and me tabs, the renew dialog and the store switch, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class MainJobsTest {
 
     private static final String BOSS = "13800000001";

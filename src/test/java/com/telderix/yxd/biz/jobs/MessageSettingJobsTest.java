@@ -46,7 +46,7 @@ import java.util.List;
  * app's own screens against the backend stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class, qualifiers = "w400dp-h1600dp")
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class MessageSettingJobsTest {
 
     private AppDriver app;

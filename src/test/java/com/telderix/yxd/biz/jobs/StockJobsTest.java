@@ -38,7 +38,7 @@ import java.util.List;
  * costing with batches B20240101 70 and B20240301 50), purchase orders pb5001 (draft, 雪碧 unbound) and pb5002.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class StockJobsTest {
 
     /** Screens of earlier tests in this JVM stay subscribed to the app's static EventBus; each test starts without them. */

@@ -96,7 +96,7 @@ import javax.imageio.ImageIO;
  * eren.androidEventCallback('…') the app then loads into the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApplication.class)
+@Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
 public class WebDeviceJobsTest {
 
     /** The printer manager outlives the test's application: let go of this one's receiver. */

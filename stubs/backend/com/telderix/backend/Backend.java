@@ -146,6 +146,7 @@ public class Backend {
         SettingRoutes.register(this);
         HardwareRoutes.register(this);
         WebRoutes.register(this);
+        MapRoutes.register(this);
     }
 
     /**

@@ -14,6 +14,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -28,8 +33,8 @@ import javax.net.ssl.SSLContext;
  */
 final class Tls {
 
-    /** The https hosts the code names outside the environment switch (route table, static pages). */
-    static final String[] HOSTS = {"webmap.example", "static.example"};
+    /** The https hosts the code names outside the environment switch (route table, static pages, AMap web services). */
+    static final String[] HOSTS = {"webmap.example", "static.example", MapRoutes.HOST};
     static final String PASSWORD = "backend-stand-in";
 
     private final File dir = new File("target/backend-tls");
@@ -67,11 +72,14 @@ final class Tls {
         new Tls().makeCertificate();
     }
 
-    /** The key and self-signed certificate for {@link #HOSTS}, made once; its certificate also goes to the trust store. */
+    /**
+     * The key and self-signed certificate for {@link #HOSTS}, made once (again when a host was added since); its
+     * certificate also goes to the trust store.
+     */
     private KeyStore makeCertificate() throws Exception {
         File key = new File(dir, "key.p12");
         dir.mkdirs();
-        if (key.exists() && trustStore().exists()) {
+        if (key.exists() && trustStore().exists() && coversHosts(load(key))) {
             return load(key);
         }
         key.delete();
@@ -96,6 +104,15 @@ final class Tls {
             trust.store(o, PASSWORD.toCharArray());
         }
         return keyStore;
+    }
+
+    private static boolean coversHosts(KeyStore keyStore) throws Exception {
+        Set<String> names = new HashSet<>();
+        for (List<?> name : ((X509Certificate) keyStore.getCertificate("backend"))
+                .getSubjectAlternativeNames()) {
+            names.add(String.valueOf(name.get(1)));
+        }
+        return names.containsAll(Arrays.asList(HOSTS));
     }
 
     private static KeyStore load(File file) throws Exception {

@@ -11,21 +11,22 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.webkit.WebView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -47,9 +48,7 @@ import com.telderix.webviewlib.BridgeWebView;
 import com.telderix.webviewlib.ErenInterface;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
-import com.telderix.yxd.biz.activity.view.main.map.POIMapActivity;
 import com.telderix.yxd.biz.activity.view.rn.RnRootActivity;
-import com.telderix.yxd.biz.adapter.POIMapSearchAdapter;
 import com.telderix.yxd.biz.rn.AresRouterModule;
 import com.telderix.yxd.biz.rn.QMExtraModule;
 import com.telderix.yxd.biz.constant.Navigator;
@@ -326,8 +325,8 @@ public class WebDeviceJobsTest {
 
     /**
      * G3 + G4: after login the home page fetched the route table from the route host (https); the sales-order entry
-     * opens its RN screen, which downloads its bundle and boots; the screen's JS asks extra.locate, picks a point on
-     * the map screen and gets it back, shows markers, pushes the after-sales screen through AresRouter and pops it.
+     * opens its RN screen, which downloads its bundle and boots; the screen's JS shows markers on the map screen,
+     * pushes the after-sales screen through AresRouter and pops it.
      */
     @Test
     public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
@@ -341,26 +340,6 @@ public class WebDeviceJobsTest {
         assertTrue(StartedApplication.backend().log().contains("GET webmap.example/api/map 200"));
         assertTrue(StartedApplication.backend().log().contains("GET webmap.example/rn/app_order-1.0.1.bundle 200"));
         Activity orders = app.current();
-
-        Object[][] located = new Object[1][];
-        js.getNativeModule(QMExtraModule.class).locate(jsMap("latitude", "30.27", "longitude", "120.15", "address", "西湖区"),
-                args -> located[0] = args);
-        app.settle(1);
-        Activity map = app.current();
-        assertEquals("POIMapActivity", map.getClass().getSimpleName());
-        // the SDK's place search has no server here: its result is handed to the list as the search would
-        POIMapSearchAdapter places = (POIMapSearchAdapter) field(map, POIMapActivity.class, "adapter");
-        places.addDataAll(Collections.singletonList(new PoiItem("B0FFG", new LatLonPoint(30.2741, 120.1551), "武林广场", "环城北路208号")));
-        places.notifyDataSetChanged();
-        RecyclerView list = (RecyclerView) app.view("location_search_rv");
-        list.measure(1080, 1200);
-        list.layout(0, 0, 1080, 1200);
-        list.getChildAt(0).performClick();
-        app.click("location_sure_tv");
-        assertEquals(orders, app.current());
-        ReadableMap point = (ReadableMap) located[0][1];
-        assertEquals(30.2741, point.getDouble("latitude"), 1e-9);
-        assertEquals("环城北路208号", point.getString("address"));
 
         Bundle marker = new Bundle();
         marker.putDouble("latitude", 30.2741);
@@ -462,5 +441,60 @@ public class WebDeviceJobsTest {
         String prefix = "javascript:eren.androidEventCallback('";
         assertTrue(url, url.startsWith(prefix));
         return JsonParser.parseString(url.substring(prefix.length(), url.length() - 3)).getAsJsonObject();
+    }
+
+    /**
+     * G4 place picker: an RN screen's extra.locate opens the map picker, where 确定 before a fix only asks for a place;
+     * the device's GPS fix centres the map, whose address (first) and neighbours list from the AMap services on the
+     * stand-in; a keyword search lists the places it matches; the one picked goes back to the RN module.
+     */
+    @Test
+    public void rnScreenPicksAPlaceNearTheDeviceOnTheMap() throws Exception {
+        AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
+        bindDownloadService();
+        for (int i = 0; i < 20 && !app.shows("订单"); i++) {
+            app.settle(0.5);
+        }
+        app.clickText("订单").clickText("销售单");
+        ReactContext js = reactContext(app, "app_order");
+        Activity orders = app.current();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager device = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Object[][] located = new Object[1][];
+        js.getNativeModule(QMExtraModule.class).locate(jsMap(), args -> located[0] = args);
+        app.settle(1).click("location_sure_tv");
+        assertEquals("POIMapActivity", app.current().getClass().getSimpleName());
+        assertEquals("请选择位置", app.toast());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // WGS-84 by 武林广场; the SDK shifts it onto the map
+        fix.setLatitude(30.2767);
+        fix.setLongitude(120.1597);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(device).simulateLocation(fix);
+        for (int i = 0; i < 20 && !(app.shows("体育场路与延安路交叉口") && app.shows("知味观(武林店)")); i++) {
+            app.settle(0.5);
+        }
+        assertEquals(Arrays.asList("‹", "浙江省杭州市", "(-1m)", "浙江省杭州市拱墅区体育场路与延安路交叉口", "✓", "知味观(武林店)", "(264m)",
+                "体育场路288号", "确定"), app.texts());
+
+        app.type("poi_search_edit", "武林广场");
+        ((TextView) app.view("poi_search_edit")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        for (int i = 0; i < 20 && !app.shows("武林广场(地铁站)"); i++) {
+            app.settle(0.5);
+        }
+        assertEquals(Arrays.asList("‹", "武林广场", "武林广场", "(18m)", "体育场路与延安路交叉口", "武林广场(地铁站)", "(191m)", "1号线;3号线",
+                "确定"), app.texts());
+        app.clickText("武林广场(地铁站)").click("location_sure_tv");
+        assertEquals(orders, app.current());
+        ReadableMap place = (ReadableMap) located[0][1];
+        assertEquals("武林广场(地铁站)", place.getString("title"));
+        assertEquals("1号线;3号线", place.getString("address"));
+        assertEquals(30.27266, place.getDouble("latitude"), 1e-9);
+        assertEquals(120.16413, place.getDouble("longitude"), 1e-9);
+        assertEquals("杭州市", place.getString("city"));
     }
 }

@@ -81,8 +81,9 @@ public class AppDriver {
                         (Class<? extends android.app.Service>) Class.forName(services[i].name);
                 android.os.IBinder binder = Robolectric.setupService(type).onBind(new Intent(app, type));
                 if (binder != null) {
-                    shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(
-                            new android.content.ComponentName(app, type), binder);
+                    // for the intents naming this service only (one binder for every bind would give each service the last)
+                    shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(
+                            new Intent(app, type), new android.content.ComponentName(app, type), binder);
                 }
             }
         } catch (Exception | LinkageError e) {

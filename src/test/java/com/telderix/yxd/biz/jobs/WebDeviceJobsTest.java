@@ -11,10 +11,8 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,6 @@ import com.amap.api.services.core.PoiItem;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -60,7 +57,6 @@ import com.telderix.zxinglib.camera.CameraScanner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -332,7 +328,6 @@ public class WebDeviceJobsTest {
     @Test
     public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
         AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
-        bindDownloadService();
         for (int i = 0; i < 20 && !app.shows("订单"); i++) {
             app.settle(0.5);
         }
@@ -395,16 +390,6 @@ public class WebDeviceJobsTest {
             app.settle(0.5);
         }
         throw new AssertionError("no RN screen " + uri + " on " + app.current().getClass().getSimpleName() + " " + app.texts());
-    }
-
-    /**
-     * The download library's service runs in its own process (":filedownloader") on a device; Robolectric starts no
-     * other process, so the service is made here and its binder handed to the app's bind, as the system would.
-     */
-    private static void bindDownloadService() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
     /** The arguments a JS call hands to a native module: strings, numbers and lists of maps. */

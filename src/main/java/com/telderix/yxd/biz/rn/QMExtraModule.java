@@ -268,18 +268,15 @@ public class QMExtraModule extends ReactContextBaseJavaModule {
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonElement jsonElement = jsonArray.get(i);
                         JsonObject item = jsonElement.getAsJsonObject();
-                        // toString() keeps the JSON form, so a string value keeps its quotes and
-                        // parseDouble fails, leaving that slot null. Plain numbers parse.
-                        String latS = item.get("latitude").toString();
-                        String lonS = item.get("longitude").toString();
+                        String latS = item.get("latitude").getAsString();
+                        String lonS = item.get("longitude").getAsString();
                         L.d("lat = " + latS + " lon=" + lonS);
                         MarkLocation location = new MarkLocation();
                         try {
                             location.setLatitude(Double.parseDouble(latS));
                             location.setLongitude(Double.parseDouble(lonS));
                             if (item.has("address")) {
-                                // toString() keeps JSON quotes around a string address.
-                                location.setLocationDetail(item.get("address").toString());
+                                location.setLocationDetail(item.get("address").getAsString());
                             }
                             list[i] = location;
                         } catch (Exception e) {

@@ -360,14 +360,20 @@ public class WebDeviceJobsTest {
         Bundle marker = new Bundle();
         marker.putDouble("latitude", 30.2741);
         marker.putDouble("longitude", 120.1551);
+        marker.putString("address", "环城北路208号");
+        Bundle asText = new Bundle();                        // a point whose latitude the page sends as a string
+        asText.putString("latitude", "30.2750");
+        asText.putDouble("longitude", 120.1560);
         js.getNativeModule(QMExtraModule.class).addMarker(jsMap("title", "配送点", "locations",
-                new ArrayList<>(Collections.singletonList(marker))), args -> { });
+                new ArrayList<>(Arrays.asList(marker, asText))), args -> { });
         app.settle(1);
         assertEquals("MarkerMapActivity", app.current().getClass().getSimpleName());
         assertEquals("配送点", app.text("tv_title"));
         List<Marker> markers = ((MapView) app.view("mapView")).getMap().getMapScreenMarkers();
-        assertEquals(1, markers.size());
+        assertEquals(2, markers.size());
         assertEquals(120.1551, markers.get(0).getPosition().longitude, 1e-9);
+        assertEquals("环城北路208号", markers.get(0).getTitle());
+        assertEquals(30.275, markers.get(1).getPosition().latitude, 1e-9);
         app.click("icon_go_back");
 
         js.getNativeModule(AresRouterModule.class).push(jsMap("key", "app_after_sale"), value -> { });

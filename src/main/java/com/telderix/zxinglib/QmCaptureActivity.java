@@ -18,13 +18,15 @@ import com.telderix.zxinglib.camera.CameraScanner;
 
 /**
  * 扫码页面基类：整屏相机预览，子类布局（getLayout）以 rootViewHeight 的高度放在底部。
- * 相机在 onResume 打开、onPause 关闭；相机识别到的码和扫码枪（键盘输入 + 回车）输入的码都回调 OnScanCodeResult。
+ * 相机在 onResume 打开、onPause 关闭，首次打开没有相机权限时先申请，允许后打开；相机识别到的码和扫码枪（键盘输入 + 回车）输入的码都回调 OnScanCodeResult。
  */
 public abstract class QmCaptureActivity extends AppCompatActivity {
 
     public interface OnScanCodeResult {
         void scanCodeResult(String result);
     }
+
+    private static final int REQUEST_CAMERA_PERMISSION = 1001;
 
     private OnScanCodeResult onScanCodeResult;
     private CameraScanner cameraScanner;
@@ -58,12 +60,24 @@ public abstract class QmCaptureActivity extends AppCompatActivity {
         setContentView(root);
         cameraScanner = new CameraScanner(preview, this::dispatchScanResult);
         initEventAndData();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            cameraScanner.start();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA_PERMISSION
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraScanner.start();
         }
     }

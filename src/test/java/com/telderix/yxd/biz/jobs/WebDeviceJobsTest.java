@@ -234,12 +234,17 @@ public class WebDeviceJobsTest {
     @Test
     public void pageScansACodeWithTheCamera() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver app = openPrinterPage();
         eren(app).scanCode();
         app.settle(0.5);
         Activity capture = app.current();
         assertEquals("CaptureActivity", capture.getClass().getSimpleName());
+        // first open without the camera permission: the screen asks for it; the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(capture).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        capture.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
 
         ViewGroup root = (ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0);
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(root.getChildAt(0))).getFakeSurfaceHolder();

@@ -273,7 +273,8 @@ public class WebDeviceJobsTest {
     /**
      * G7 (live messages): the main screen opens the message host's socket with the session (the stand-in refuses
      * one without); a store-data message the server pushes makes the home page fetch its figures again, and a
-     * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit.
+     * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit,
+     * once the message settings (E5, tapped on their screens) let it: the master switch and the deals voice reminder.
      */
     @Test
     public void liveMessagesRefreshTheHomePageAndAnnouncePayments() throws Exception {
@@ -297,13 +298,26 @@ public class WebDeviceJobsTest {
             return played.size() + ":" + played.get(played.size() - 1);
         });
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
-        StartedApplication.backend().push("a2001", "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
+        String payment = "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
                 + "\"source\":\"qmbsc\",\"inboxType\":1,\"mid\":\"10000020\",\"title\":\"收款通知\",\"voiceContent\":\"微信收款12.5元\","
-                + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}");
+                + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}";
+        // E5: spoken only while the master switch and the voice reminder of its kind (deals) are on; both start off
+        app.click("rb_main_message").click("message_setting_icon").check("message_setting_switch", true);
+        StartedApplication.backend().push("a2001", payment);
+        app.settle(3);
+        assertEquals(Collections.emptyList(), played);
+        app.clickText("语音提醒").check("item_voice_switch", true);   // the first row: deals (VoiceType.DEAL)
+        StartedApplication.backend().push("a2001", payment);
         for (int i = 0; i < 20 && played.size() < 6; i++) {
             app.settle(0.5);
         }
         assertEquals(Arrays.asList("qm_we_chat_pay", "qm_pay_success", "qm_1", "qm_2", "qm_dot", "qm_5"), played);
+        app.current().onBackPressed();
+        app.settle(1);
+        app.check("message_setting_switch", false);
+        StartedApplication.backend().push("a2001", payment);
+        app.settle(3);
+        assertEquals(6, played.size());
     }
 
     /** The title (ID3 TIT2) of the sound file open at that descriptor and offset. */

@@ -11,6 +11,7 @@ import com.telderix.arch.domain.interactor.DefaultObserver;
 import com.telderix.arch.util.ErrorCodeManager;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
+import com.telderix.arch_manager_app_lib.config.GlobalManagerApp;
 import com.telderix.hardwarelib.data.entity.printer.label.LabelTemplateType;
 import com.telderix.hardwarelib.data.type.printer.PrinterDeviceType;
 import com.telderix.hardwarelib.domain.interactor.printer.common.DoFindAvailablePrinterAction;
@@ -286,7 +287,8 @@ public class MainPresenter extends BaseRxPresenter<MainContract.View> implements
     }
 
     /**
-     * 长连接消息：有提示音的播放提示音，否则播报文字；数据更新消息通知首页强制刷新
+     * 长连接消息：有提示音的播放提示音，否则播报文字（接收通知总开关与该类消息的语音提醒开关都打开时）；
+     * 数据更新消息通知首页强制刷新
      */
     private final class WebSocketMessageObserver extends DefaultObserver<BaseMsgResponse> {
         @Override
@@ -300,6 +302,12 @@ public class MainPresenter extends BaseRxPresenter<MainContract.View> implements
             }
             if (msgData.type == WebSocketEnum.WebSocketMsgType.DATA_UPDATE_MSG) {
                 EventBus.getDefault().post(new NoticeEvent<>(NotiTag.FORCE_REFRESH));
+                return;
+            }
+            if (!GlobalManagerApp.getReceiveNotificationMessage()
+                    || msgData.type == WebSocketEnum.WebSocketMsgType.COMMON_MSG && !GlobalManagerApp.getIdeaNotification()
+                    || msgData.type == WebSocketEnum.WebSocketMsgType.BUSINESS_MSG && !GlobalManagerApp.getBusinessNotification()
+                    || msgData.type == WebSocketEnum.WebSocketMsgType.SYSTEM_MSG && !GlobalManagerApp.getSystemNotification()) {
                 return;
             }
             if (GeneralUtils.isNotNullOrZeroSize(msgData.ttsVoiceBeans)) {

@@ -12,12 +12,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +28,6 @@ import com.amap.api.maps2d.model.Marker;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -59,7 +56,6 @@ import com.telderix.zxinglib.camera.CameraScanner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -237,12 +233,17 @@ public class WebDeviceJobsTest {
     @Test
     public void pageScansACodeWithTheCamera() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppDriver app = openPrinterPage();
         eren(app).scanCode();
         app.settle(0.5);
         Activity capture = app.current();
         assertEquals("CaptureActivity", capture.getClass().getSimpleName());
+        // first open without the camera permission: the screen asks for it; the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(capture).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        capture.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
 
         ViewGroup root = (ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0);
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(root.getChildAt(0))).getFakeSurfaceHolder();
@@ -271,7 +272,8 @@ public class WebDeviceJobsTest {
     /**
      * G7 (live messages): the main screen opens the message host's socket with the session (the stand-in refuses
      * one without); a store-data message the server pushes makes the home page fetch its figures again, and a
-     * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit.
+     * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit,
+     * once the message settings (E5, tapped on their screens) let it: the master switch and the deals voice reminder.
      */
     @Test
     public void liveMessagesRefreshTheHomePageAndAnnouncePayments() throws Exception {
@@ -295,13 +297,26 @@ public class WebDeviceJobsTest {
             return played.size() + ":" + played.get(played.size() - 1);
         });
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
-        StartedApplication.backend().push("a2001", "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
+        String payment = "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
                 + "\"source\":\"qmbsc\",\"inboxType\":1,\"mid\":\"10000020\",\"title\":\"收款通知\",\"voiceContent\":\"微信收款12.5元\","
-                + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}");
+                + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}";
+        // E5: spoken only while the master switch and the voice reminder of its kind (deals) are on; both start off
+        app.click("rb_main_message").click("message_setting_icon").check("message_setting_switch", true);
+        StartedApplication.backend().push("a2001", payment);
+        app.settle(3);
+        assertEquals(Collections.emptyList(), played);
+        app.clickText("语音提醒").check("item_voice_switch", true);   // the first row: deals (VoiceType.DEAL)
+        StartedApplication.backend().push("a2001", payment);
         for (int i = 0; i < 20 && played.size() < 6; i++) {
             app.settle(0.5);
         }
         assertEquals(Arrays.asList("qm_we_chat_pay", "qm_pay_success", "qm_1", "qm_2", "qm_dot", "qm_5"), played);
+        app.current().onBackPressed();
+        app.settle(1);
+        app.check("message_setting_switch", false);
+        StartedApplication.backend().push("a2001", payment);
+        app.settle(3);
+        assertEquals(6, played.size());
     }
 
     /** The title (ID3 TIT2) of the sound file open at that descriptor and offset. */
@@ -331,7 +346,6 @@ public class WebDeviceJobsTest {
     @Test
     public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
         AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
-        bindDownloadService();
         for (int i = 0; i < 20 && !app.shows("订单"); i++) {
             app.settle(0.5);
         }
@@ -344,14 +358,20 @@ public class WebDeviceJobsTest {
         Bundle marker = new Bundle();
         marker.putDouble("latitude", 30.2741);
         marker.putDouble("longitude", 120.1551);
+        marker.putString("address", "环城北路208号");
+        Bundle asText = new Bundle();                        // a point whose latitude the page sends as a string
+        asText.putString("latitude", "30.2750");
+        asText.putDouble("longitude", 120.1560);
         js.getNativeModule(QMExtraModule.class).addMarker(jsMap("title", "配送点", "locations",
-                new ArrayList<>(Collections.singletonList(marker))), args -> { });
+                new ArrayList<>(Arrays.asList(marker, asText))), args -> { });
         app.settle(1);
         assertEquals("MarkerMapActivity", app.current().getClass().getSimpleName());
         assertEquals("配送点", app.text("tv_title"));
         List<Marker> markers = ((MapView) app.view("mapView")).getMap().getMapScreenMarkers();
-        assertEquals(1, markers.size());
+        assertEquals(2, markers.size());
         assertEquals(120.1551, markers.get(0).getPosition().longitude, 1e-9);
+        assertEquals("环城北路208号", markers.get(0).getTitle());
+        assertEquals(30.275, markers.get(1).getPosition().latitude, 1e-9);
         app.click("icon_go_back");
 
         js.getNativeModule(AresRouterModule.class).push(jsMap("key", "app_after_sale"), value -> { });
@@ -374,16 +394,6 @@ public class WebDeviceJobsTest {
             app.settle(0.5);
         }
         throw new AssertionError("no RN screen " + uri + " on " + app.current().getClass().getSimpleName() + " " + app.texts());
-    }
-
-    /**
-     * The download library's service runs in its own process (":filedownloader") on a device; Robolectric starts no
-     * other process, so the service is made here and its binder handed to the app's bind, as the system would.
-     */
-    private static void bindDownloadService() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
     /** The arguments a JS call hands to a native module: strings, numbers and lists of maps. */
@@ -451,7 +461,6 @@ public class WebDeviceJobsTest {
     @Test
     public void rnScreenPicksAPlaceNearTheDeviceOnTheMap() throws Exception {
         AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
-        bindDownloadService();
         for (int i = 0; i < 20 && !app.shows("订单"); i++) {
             app.settle(0.5);
         }

@@ -20,6 +20,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -73,13 +74,12 @@ public class GoodsBatchJobsTest {
         id(app, "right_icon").performClick();
         app.settle(1);
         click(app, "批量操作");
-        id(app, "batch_one_ll").performClick();
+        app.click("batch_one_ll");
         assertEquals("请先选择商品", app.toast());
         tick(app, "可口可乐 330ml");
         tick(app, "农夫山泉 550ml");
         GoodsScreens.humanPace();
-        id(app, "batch_one_ll").performClick();
-        app.settle(1);
+        app.click("batch_one_ll");
         page(app).triggerAndroidBatchEvent(CATES);
         page(app).navigateBack();
         app.settle(2);
@@ -88,8 +88,7 @@ public class GoodsBatchJobsTest {
 
         tick(app, "可口可乐 330ml");
         tick(app, "农夫山泉 550ml");
-        id(app, "batch_five_ll").performClick();
-        app.settle(1);
+        app.click("batch_five_ll");
         click(app, "批量销售渠道");
         ((CompoundButton) id(app, "offline_ck")).setChecked(true);
         ((CompoundButton) id(app, "online_ck")).setChecked(false);
@@ -111,6 +110,8 @@ public class GoodsBatchJobsTest {
         app.settle(2);
         assertEquals("GoodsUrlImportActivity", app.current().getClass().getSimpleName());
         assertEquals("http://shop.example/item/7", shadowOf(webView(app)).getLastLoadedUrl());
+        View loading = app.view("rl_img"); // the loading look over the page while it is read
+        assertTrue(loading.isShown() && loading.getHeight() > 0);
         // the page loads: the client hears it finish as the web view would tell it, and the app reads the page
         WebView web = webView(app);
         shadowOf(web).getWebViewClient().onPageFinished(web, "http://shop.example/item/7");
@@ -153,9 +154,9 @@ public class GoodsBatchJobsTest {
         app.settle(1);
         click(app, "批量操作");
         tick(app, "红富士苹果");
-        id(app, "batch_four_ll").performClick();
-        app.settle(1);
+        app.click("batch_four_ll");
         assertEquals("SendToOnlineActivity", app.current().getClass().getSimpleName());
+        assertFalse(app.view("edit_goods").isShown() || app.view("back_to_ry").isShown()); // shown once sent
         app.click("online_category_rel");
         page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c202\"],\"cateNames\":[\"蔬菜\"]}}");
         page(app).navigateBack();
@@ -168,6 +169,9 @@ public class GoodsBatchJobsTest {
         assertEquals("[\"c202\"]", apple.get("channelCatIds").toString());
         assertEquals(1, State.num(apple, "status"), 0); // on shelf
         assertTrue(app.view("send_success").isShown());
+        assertFalse(app.view("sure_tv").isShown());
+        app.click("back_to_ry");
+        assertEquals("GoodsManagerActivity", app.current().getClass().getSimpleName());
     }
 
     /** C10: basic edition, base price and a member level price saved, then loaded again by the price screen. */
@@ -181,7 +185,7 @@ public class GoodsBatchJobsTest {
         assertTrue(((CompoundButton) app.view("level_price_rb")).isChecked());
         assertEquals("3.5", app.text("norm_price_tip_et"));
         app.type("norm_price_tip_et", "4.2");
-        ((EditText) row("金卡会员").findViewById(app.view("fixed_integral_et").getId())).setText("3.8");
+        GoodsScreens.typeIn(app, row("金卡会员").findViewById(app.view("fixed_integral_et").getId()), "3.8");
         app.click("price_save_tv");
         app.settle(2);
         JsonObject sku = spu("p3001").getAsJsonArray("skuList").get(0).getAsJsonObject();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,11 @@ public class GoodsJobsTest {
     public void c1AdvancedListFiltersByChannelCategoryAndStatus() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         assertTrue(app.shows("门店商品") && app.shows("网店商品"));
+        Rect online = new Rect();
+        Rect search = new Rect();
+        app.view("title_tv2").getGlobalVisibleRect(online);
+        app.view("right_icon2").getGlobalVisibleRect(search);
+        assertFalse("网店商品 " + online + " under the search icon " + search, Rect.intersects(online, search));
         assertFalse(app.shows("有机西兰花"));
         assertTrue(app.shows("¥6.80"));
 
@@ -286,8 +292,12 @@ public class GoodsJobsTest {
         pause();
         app.click("save_tv");
         assertEquals("请选择商品分类", app.toast());
-        pickCategory(app, "WEB_TAG_CLASSIFICATION_OF_GOODS", "c101", "饮料");
+        assertTrue(app.texts().contains("商品分类")); // the row the message names
         pause();
+        app.click("category_rl");
+        GoodsScreens.page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c101\"],\"cateNames\":[\"饮料\"]}}");
+        GoodsScreens.page(app).navigateBack();
+        app.settle(1);
         app.click("save_tv").settle(1);
         JsonObject added = StartedApplication.backend().state().find("goods", "spuName", "雪碧 500ml");
         assertEquals("a2001", State.str(added, "adminId"));

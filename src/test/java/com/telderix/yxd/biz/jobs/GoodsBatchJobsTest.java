@@ -3,7 +3,6 @@ package com.telderix.yxd.biz.jobs;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.click;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.clickIn;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.goodsOf;
-import static com.telderix.yxd.biz.jobs.GoodsScreens.id;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.named;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.page;
 import static com.telderix.yxd.biz.jobs.GoodsScreens.row;
@@ -71,8 +70,7 @@ public class GoodsBatchJobsTest {
     @Test
     public void c7BatchCategoryAndSalesChannel() {
         AppDriver app = goodsOf("城东便利店");
-        id(app, "right_icon").performClick();
-        app.settle(1);
+        app.click("right_icon");
         click(app, "批量操作");
         app.click("batch_one_ll");
         assertEquals("请先选择商品", app.toast());
@@ -90,10 +88,7 @@ public class GoodsBatchJobsTest {
         tick(app, "农夫山泉 550ml");
         app.click("batch_five_ll");
         click(app, "批量销售渠道");
-        ((CompoundButton) id(app, "offline_ck")).setChecked(true);
-        ((CompoundButton) id(app, "online_ck")).setChecked(false);
-        id(app, "tv_confirm").performClick();
-        app.settle(2);
+        app.check("offline_ck", true).check("online_ck", false).click("tv_confirm").settle(1);
         assertEquals("[\"1\"]", spu("p3001").get("saleChannel").toString());
         assertEquals("[\"1\"]", spu("p3002").get("saleChannel").toString());
         assertEquals("[\"1\",\"2\"]", spu("p3003").get("saleChannel").toString());
@@ -103,8 +98,7 @@ public class GoodsBatchJobsTest {
     @Test
     public void c8ImportFromUrl() {
         AppDriver app = goodsOf("城东便利店");
-        id(app, "right_icon").performClick();
-        app.settle(1);
+        app.click("right_icon");
         click(app, "导入商品");
         page(app).goodsUrlImport("{\"url\":\"http://shop.example/item/7\"}");
         app.settle(2);
@@ -131,8 +125,7 @@ public class GoodsBatchJobsTest {
     @Test
     public void importOfAPageWithoutGoodsAddsNothing() {
         AppDriver app = goodsOf("城东便利店");
-        id(app, "right_icon").performClick();
-        app.settle(1);
+        app.click("right_icon");
         click(app, "导入商品");
         page(app).goodsUrlImport("{\"url\":\"http://shop.example/about\"}");
         app.settle(2);
@@ -150,8 +143,7 @@ public class GoodsBatchJobsTest {
     @Test
     public void c9PublishToOnlineShop() {
         AppDriver app = goodsOf("城西生鲜店");
-        id(app, "right_icon").performClick();
-        app.settle(1);
+        app.click("right_icon");
         click(app, "批量操作");
         tick(app, "红富士苹果");
         app.click("batch_four_ll");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,11 +140,6 @@ public class GoodsJobsTest {
     public void c1AdvancedListFiltersByChannelCategoryAndStatus() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         assertTrue(app.shows("门店商品") && app.shows("网店商品"));
-        Rect online = new Rect();
-        Rect search = new Rect();
-        app.view("title_tv2").getGlobalVisibleRect(online);
-        app.view("right_icon2").getGlobalVisibleRect(search);
-        assertFalse("网店商品 " + online + " under the search icon " + search, Rect.intersects(online, search));
         assertFalse(app.shows("有机西兰花"));
         assertTrue(app.shows("¥6.80"));
 

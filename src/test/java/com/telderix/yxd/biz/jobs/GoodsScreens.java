@@ -116,18 +116,6 @@ final class GoodsScreens {
         }
     }
 
-    /** A view by id name anywhere on the topmost window that has it (pop-ups included). */
-    static View id(AppDriver app, String idName) {
-        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
-        for (View root : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        throw new IllegalStateException("no view " + idName + " on " + app.current().getClass().getSimpleName());
-    }
-
     /** The list row (direct child of a RecyclerView) that shows this text. */
     static View row(String text) {
         View v = text(text);

@@ -286,8 +286,12 @@ public class GoodsJobsTest {
         pause();
         app.click("save_tv");
         assertEquals("请选择商品分类", app.toast());
-        pickCategory(app, "WEB_TAG_CLASSIFICATION_OF_GOODS", "c101", "饮料");
+        assertTrue(app.texts().contains("商品分类")); // the row the message names
         pause();
+        app.click("category_rl");
+        GoodsScreens.page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c101\"],\"cateNames\":[\"饮料\"]}}");
+        GoodsScreens.page(app).navigateBack();
+        app.settle(1);
         app.click("save_tv").settle(1);
         JsonObject added = StartedApplication.backend().state().find("goods", "spuName", "雪碧 500ml");
         assertEquals("a2001", State.str(added, "adminId"));

@@ -2,6 +2,8 @@ package com.telderix.yxd.biz.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -114,18 +116,6 @@ final class GoodsScreens {
         }
     }
 
-    /** A view by id name anywhere on the topmost window that has it (pop-ups included). */
-    static View id(AppDriver app, String idName) {
-        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
-        for (View root : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        throw new IllegalStateException("no view " + idName + " on " + app.current().getClass().getSimpleName());
-    }
-
     /** The list row (direct child of a RecyclerView) that shows this text. */
     static View row(String text) {
         View v = text(text);
@@ -171,6 +161,23 @@ final class GoodsScreens {
             }
         }
         return false;
+    }
+
+    /**
+     * Types into that field (e.g. of a list row) as {@link AppDriver#type} does by id: scrolled to first, and only
+     * when a finger reaches it (shown, with a size, on the screen).
+     */
+    static void typeIn(AppDriver app, View field, String text) {
+        field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        if (!field.isShown() || field.getWidth() <= 0 || field.getHeight() <= 0 || !field.getGlobalVisibleRect(onScreen)
+                || onScreen.isEmpty()) {
+            throw new IllegalStateException("field can't be reached by a finger: shown " + field.isShown() + ", size "
+                    + field.getWidth() + "x" + field.getHeight() + ", on screen " + onScreen.toShortString());
+        }
+        ((TextView) field).setText(text);
+        app.settle(0.5);
     }
 
     /** Ticks the row's check box as a finger would (pressed, then clicked). */

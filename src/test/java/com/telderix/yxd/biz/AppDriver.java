@@ -291,7 +291,12 @@ public class AppDriver {
     }
 
     public AppDriver type(String idName, String text) {
-        ((TextView) reachable(view(idName), idName)).setText(text);
+        return type(view(idName), idName, text);
+    }
+
+    /** Types into that field (one of several of an id, e.g. in a list row), as {@link #type(String, String)}. */
+    public AppDriver type(View field, String name, String text) {
+        ((TextView) reachable(field, name)).setText(text);
         return settle(0.5);
     }
 

@@ -177,7 +177,7 @@ public class GoodsBatchJobsTest {
         assertTrue(((CompoundButton) app.view("level_price_rb")).isChecked());
         assertEquals("3.5", app.text("norm_price_tip_et"));
         app.type("norm_price_tip_et", "4.2");
-        GoodsScreens.typeIn(app, row("金卡会员").findViewById(app.view("fixed_integral_et").getId()), "3.8");
+        app.type(row("金卡会员").findViewById(app.view("fixed_integral_et").getId()), "fixed_integral_et", "3.8");
         app.click("price_save_tv");
         app.settle(2);
         JsonObject sku = spu("p3001").getAsJsonArray("skuList").get(0).getAsJsonObject();

@@ -2,8 +2,6 @@ package com.telderix.yxd.biz.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -161,23 +159,6 @@ final class GoodsScreens {
             }
         }
         return false;
-    }
-
-    /**
-     * Types into that field (e.g. of a list row) as {@link AppDriver#type} does by id: scrolled to first, and only
-     * when a finger reaches it (shown, with a size, on the screen).
-     */
-    static void typeIn(AppDriver app, View field, String text) {
-        field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect onScreen = new Rect();
-        if (!field.isShown() || field.getWidth() <= 0 || field.getHeight() <= 0 || !field.getGlobalVisibleRect(onScreen)
-                || onScreen.isEmpty()) {
-            throw new IllegalStateException("field can't be reached by a finger: shown " + field.isShown() + ", size "
-                    + field.getWidth() + "x" + field.getHeight() + ", on screen " + onScreen.toShortString());
-        }
-        ((TextView) field).setText(text);
-        app.settle(0.5);
     }
 
     /** Ticks the row's check box as a finger would (pressed, then clicked). */

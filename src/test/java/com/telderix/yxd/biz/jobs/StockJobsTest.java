@@ -1,6 +1,7 @@
 package com.telderix.yxd.biz.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,9 +85,12 @@ public class StockJobsTest {
         app.settle(0.3);
     }
 
-    /** The number pad's confirm key. */
+    /** The number pad's confirm key (the whole pad on the screen: the rows above it scroll). */
     static void padConfirm(AppDriver app) {
-        ((MemberKeyboardView) app.view("key_board")).onKey(-5, null);
+        View pad = app.view("key_board");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("pad off the screen", pad.getGlobalVisibleRect(shown) && shown.height() == pad.getHeight());
+        ((MemberKeyboardView) pad).onKey(-5, null);
         app.settle(2);
     }
 
@@ -254,6 +258,7 @@ public class StockJobsTest {
     @Test
     public void d3PlainGoodsLossWithReason() {
         AppDriver app = stockScreen("商品报损");
+        assertFalse(app.texts().toString(), app.texts().contains("原因"));
         pda(app, WATER);
         app.click("ll_loss_reason");
         tap(app, "过期");
@@ -275,7 +280,9 @@ public class StockJobsTest {
         padConfirm(app);
         assertEquals(190, stock("k3002"), 0);
         assertEquals("FAST_REVIEW", State.str(lastNote(), "type"));
-        assertTrue(app.texts().toString(), app.shows("今日已盘 1"));
+        assertTrue(app.texts().toString(), app.shows("今日已盘 1") && app.shows("盘点记录"));
+        app.click("ll_completed_today");
+        assertEquals("WebViewChromeActivity", app.current().getClass().getSimpleName());
     }
 
     /** D5: the purchase tab's order pb5002 (2 箱 of 24 瓶 water) received completely. */
@@ -291,6 +298,10 @@ public class StockJobsTest {
         app.click("tv_complete_in_stock").click("tv_confirm").settle(1);
         assertEquals(248, stock("k3002"), 0);
         assertEquals("COMPLETED", State.str(state().where("purchases", "purchaseBillId", "pb5002").get(0), "billStatus"));
+        // 继续入库 on the result dialog (which the app skips within 300 ms of the last dialog), else back
+        app.click(app.find("tv_confirm") != null ? "tv_confirm" : "back_tv");
+        tap(app, "pb5002");                                 // a completed order offers no stock-in
+        assertFalse(app.view("tv_complete_in_stock").isShown() || app.view("tv_part_of_in_stock").isShown());
     }
 
     /** D6: the draft order pb5001's unbound 雪碧 line bound to a SKU found by search, api/online/marketing/bind. */

@@ -249,6 +249,7 @@ public class AccountJobsTest {
         }
         assertEquals("该账号下不存在店铺", app.toast());
         assertEquals(0, ((RecyclerView) app.view("main_recycleView")).getAdapter().getItemCount());
+        assertFalse(app.view("rg_store_type").isShown());
         assertTrue(app.shows("我要开店"));
     }
 
@@ -257,6 +258,10 @@ public class AccountJobsTest {
     public void a5_registerThenLogin() {
         AppDriver app = toLogin().click("register_tv");
         until(app, "RegisterActivity", 2).click("agree_tv");
+        String link = app.text("service_tv");               // the link opens the agreement it names
+        until(app.click("service_tv"), "QmServiceAgreementActivity", 2);
+        assertEquals(link, app.text("title_tv"));
+        until(app.click("icon_go_back"), "RegisterActivity", 2);
         app.type("phone_edit", "13700000007").click("get_code_tv");
         String code = code(app, "sms:reg:13700000007");
         assertNotNull("code sent", code);

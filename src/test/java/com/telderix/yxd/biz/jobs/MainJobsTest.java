@@ -153,6 +153,13 @@ public class MainJobsTest {
         assertTrue(app.shows("200.00"));
         assertTrue(app.shows("35.00"));
         assertTrue(app.shows("1笔订单待处理"));
+
+        JsonObject sale = StartedApplication.backend().state().list("orders").get(0).getAsJsonObject().deepCopy();
+        sale.addProperty("tid", "o8100");
+        sale.addProperty("payPrice", 10.0);
+        StartedApplication.backend().state().list("orders").add(sale);
+        pullDown(app, "refreshLayout_home_page");           // pulling the page down reloads today's figures
+        assertTrue(app.texts().toString(), waitFor(app, "163.00").shows("163.00"));
     }
 
     /** B3: the grid's items open their screens; one with sub-functions opens the pop-up first. */
@@ -271,5 +278,25 @@ public class MainJobsTest {
         assertTrue(app.shows("立即续费"));
         assertTrue(visible(app, "avatar_disable_view"));
         assertFalse(visible(app, "store_trial_version_tv"));
+    }
+
+    /** A finger dragging the view down from near its top, 300dp. */
+    private static void pullDown(AppDriver app, String idName) {
+        View v = app.view(idName);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + 40;
+        float dp = v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        Activity a = app.current();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x, y + 30 * dp * i, 0));
+        }
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x,
+                y + 300 * dp, 0));
+        app.settle(2);
     }
 }

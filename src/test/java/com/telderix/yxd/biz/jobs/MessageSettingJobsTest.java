@@ -132,6 +132,10 @@ public class MessageSettingJobsTest {
         app.click("ll_search").click("notice_clear_icon");
         assertEquals(0, rows("notice_search_rv"));
         assertTrue(GlobalManagerApp.getNoticeSearchList().isEmpty());
+        // 取消 sits in the search row and leaves the search
+        assertEquals(app.view("ll_search"), app.view("notice_search_cancel_tv").getParent());
+        app.click("notice_search_cancel_tv");
+        assertEquals("NoticeActivity", screen());
     }
 
     @Test
@@ -139,6 +143,7 @@ public class MessageSettingJobsTest {
         main("13800000001", "abc123").click("rb_main_message");
         clickText("通知");
         assertEquals("NotificationActivity", screen());
+        assertTrue(app.texts().contains("通知"));              // its title beside ‹
         assertEquals(2, rows("recycler_notification"));
         assertTrue(app.shows("您有一笔新订单待发货"));
         assertFalse(app.shows("店铺试用即将到期"));            // a2002's message
@@ -155,11 +160,13 @@ public class MessageSettingJobsTest {
     public void e5_messageAndVoiceSettingsAreSavedPerStoreAdmin() {
         main("13800000001", "abc123").click("rb_main_message").click("message_setting_icon");
         assertEquals("MessageSettingActivity", screen());
+        assertTrue(app.texts().contains("消息设置"));
         app.check("message_setting_switch", true);
         assertTrue(GlobalManagerApp.getReceiveNotificationMessage());
 
         clickText("语音提醒");
         assertEquals("VoiceRemindActivity", screen());
+        assertTrue(app.texts().contains("语音提醒"));
         ((CompoundButton) byId("item_voice_switch").get(1)).setChecked(true);   // 订单通知
         app.settle(0.5);
         String admin = Global.getStoreAdminId();
@@ -223,6 +230,8 @@ public class MessageSettingJobsTest {
         clickText("账号与安全");
         clickText("重置密码");
         assertEquals("ChangePasswordActivity", screen());
+        assertTrue(((android.widget.TextView) app.view("et_new_password_edit")).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         app.type("et_origin_password_edit", "abc123").type("et_new_password_edit", "xyz789")
                 .type("et_check_password_edit", "xyz789").click("tv_confirm").settle(1);
         app.click("tv_confirm").settle(2);                  // the dialog's confirm logs out

@@ -117,9 +117,13 @@ public class WebDeviceJobsTest {
         assertEquals("a2001", eren.getAdminId());
         assertTrue(eren.getSystemInfoSync().contains("\"platform\":\"android\""));
 
+        eren.configNavigationBar("{\"show\":true,\"backgroundColor\":\"#FF0000\"}");
+        app.settle(0.2);                                    // the page colours the title bar itself
+        assertEquals(0xFFFF0000, ((android.graphics.drawable.ColorDrawable) app.view("ll_title").getBackground()).getColor());
+        assertEquals(app.view("ll_title"), app.view("title_tv").getParent());
         eren.configNavigationBar("{\"show\":false}");
         app.settle(0.2);
-        assertEquals(View.GONE, app.view("ll_title").getVisibility());
+        assertFalse(app.view("title_tv").isShown());
 
         eren.triggerAndroidBatchEvent("[\"refreshGoods\"]");
         app.settle(0.2);

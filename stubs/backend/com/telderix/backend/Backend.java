@@ -251,6 +251,7 @@ public class Backend {
                 }
             }
         } catch (Fail f) {
+            code = "404".equals(f.status) ? 404 : 200; // a file, page or bundle that isn't there, as a web server answers
             out = GSON.toJson(State.fail(f.status, f.getMessage())).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             code = 500;
@@ -276,7 +277,10 @@ public class Backend {
         return route;
     }
 
-    /** Thrown by a route to answer with the app's failure envelope (a rule of the endpoint failed). */
+    /**
+     * Thrown by a route to answer with the app's failure envelope (a rule of the endpoint failed); status "404" (a
+     * file, page or bundle that isn't there) is also answered with HTTP 404.
+     */
     public static class Fail extends RuntimeException {
         final String status;
 

@@ -51,8 +51,8 @@ final class GoodsRoutes {
         b.route("api/spec/val/add", GoodsRoutes::addSpecValue);
         b.route("api/tag/query", r -> State.ok(Map.of("dataList", r.state.list("tags"))));
         b.route("api/user/listUserCards", r -> State.ok(r.state.list("vipLevels")));
-        b.route("api/spu/listing", r -> eachSpu(r, spu -> spu.addProperty("status", 1)));
-        b.route("api/spu/delisting", r -> eachSpu(r, spu -> spu.addProperty("status", 0)));
+        b.route("api/spu/listing", r -> eachSpu(r, spu -> spu.addProperty(statusField(spu, r.param("optChannel")), 1)));
+        b.route("api/spu/delisting", r -> eachSpu(r, spu -> spu.addProperty(statusField(spu, r.param("optChannel")), 0)));
         b.route("api/sku/listing", r -> sku(r, r.param("spuId"), r.param("skuId"), 1));
         b.route("api/sku/delisting", r -> sku(r, r.param("spuId"), r.param("skuId"), 0));
         b.route("api/spu/delete", r -> {
@@ -70,7 +70,9 @@ final class GoodsRoutes {
         b.route("api/spu/bindSpuCategory", GoodsRoutes::bindCategory);
         b.route("api/spu/setAvailableSale", r -> eachSpu(r, spu -> {
             spu.addProperty("availableSale", r.param("availableSale"));
-            spu.addProperty("availableSaleCount", r.param("availableSaleCount"));
+            if (r.param("availableSaleCount") != null) { // switching it on or off sends no count: the count stays
+                spu.addProperty("availableSaleCount", r.param("availableSaleCount"));
+            }
         }));
         b.route("api/spu/setOverSold", r -> eachSpu(r, spu -> spu.addProperty("negativeStock", r.param("oversell"))));
         b.route("api/cash/extra/item/save", GoodsRoutes::accessories);
@@ -164,6 +166,38 @@ final class GoodsRoutes {
         throw new Backend.Fail(State.FAILED, "规格不存在");
     }
 
+    /**
+     * The field of the shelf status on a sales channel: "status" on the store (offline) channel, "onlineStatus" on the
+     * online shop's, which starts as the store's.
+     */
+    static String statusField(JsonObject spu, String optChannel) {
+        if (!spu.has("onlineStatus")) {
+            spu.addProperty("onlineStatus", State.num(spu, "status"));
+        }
+        return "online".equals(optChannel) ? "onlineStatus" : "status";
+    }
+
+    /** A base-library item's channels as the store published goods made from it (same barcode); none when it holds none. */
+    private static JsonArray publishedFrom(Backend.Request r, JsonObject base) {
+        JsonArray out = new JsonArray();
+        String shop = r.login().shopId;
+        for (JsonObject own : r.state.where("goods", "adminId", shop == null ? "" : shop)) {
+            boolean made = false;
+            for (JsonElement k : own.getAsJsonArray("skuList")) {
+                for (JsonElement b : base.getAsJsonArray("skuList")) {
+                    String bar = mainBarcode(b.getAsJsonObject());
+                    made |= bar != null && !bar.isEmpty() && bar.equals(mainBarcode(k.getAsJsonObject()));
+                }
+            }
+            for (JsonElement c : made ? own.getAsJsonArray("saleChannel") : new JsonArray()) {
+                if (!out.contains(c)) {
+                    out.add(c);
+                }
+            }
+        }
+        return out;
+    }
+
     private static boolean inChannel(JsonObject spu, String optChannel) {
         JsonArray channels = spu.getAsJsonArray("saleChannel");
         if ("offline".equals(optChannel)) {
@@ -192,15 +226,15 @@ final class GoodsRoutes {
     }
 
     /** Whether the SPU matches the status filter codes of GoodsStatusSearchType. */
-    private static boolean statusMatches(JsonObject spu, JsonArray types) {
+    private static boolean statusMatches(JsonObject spu, JsonArray types, String status) {
         if (types == null) {
             return true;
         }
         for (JsonElement t : types) {
             switch (t.getAsString()) {
-                case "7": if (State.num(spu, "status") != 1 || stock(spu) <= 0) return false; break;
+                case "7": if (State.num(spu, status) != 1 || stock(spu) <= 0) return false; break;
                 case "8": if (stock(spu) > 0) return false; break;
-                case "5": if (State.num(spu, "status") == 1) return false; break;
+                case "5": if (State.num(spu, status) == 1) return false; break;
                 case "2": if (spu.getAsJsonArray("spuImages").size() > 0) return false; break;
                 case "3": if (spu.getAsJsonArray("specList").size() > 0) return false; break;
                 case "4": if (spu.getAsJsonArray("catIds").size() > 0) return false; break;
@@ -210,14 +244,14 @@ final class GoodsRoutes {
         return true;
     }
 
-    /** The SKU line of the list (ShopSkuProBean). */
-    static JsonObject skuBean(JsonObject spu, JsonObject k) {
+    /** The SKU line of the list (ShopSkuProBean), with the SPU's shelf status on the channel listed. */
+    static JsonObject skuBean(JsonObject spu, JsonObject k, String status) {
         JsonObject o = new JsonObject();
         String skuId = State.str(k, "skuId");
         o.addProperty("id", skuId);
         o.addProperty("skuId", skuId);
         o.addProperty("spuId", State.str(spu, "spuId"));
-        o.addProperty("title", State.str(spu, "spuName"));
+        o.addProperty("title", (State.str(spu, "spuName") + " " + specText(k)).trim()); // the goods name with its spec values
         o.addProperty("bn", State.str(k, "skuBn"));
         o.addProperty("barCode", State.str(k, "barCode"));
         o.addProperty("price", MainRoutes.text(State.num(k, "price"), false));
@@ -227,11 +261,11 @@ final class GoodsRoutes {
         o.addProperty("saleCount", MainRoutes.text(State.num(k, "saleCount"), true));
         o.addProperty("specs", specText(k));
         // a SKU sells only while its SPU is on shelf
-        o.addProperty("onSale", State.num(spu, "status") == 1 && (!k.has("onSale") || k.get("onSale").getAsInt() == 1) ? 1 : 0);
+        o.addProperty("onSale", State.num(spu, status) == 1 && (!k.has("onSale") || k.get("onSale").getAsInt() == 1) ? 1 : 0);
         o.addProperty("itemType", (int) State.num(spu, "itemType"));
         o.addProperty("preOrderStatus", (int) State.num(spu, "availableSale"));
         o.addProperty("oversoldStock", State.str(spu, "availableSaleCount"));
-        o.addProperty("status", State.num(spu, "status"));
+        o.addProperty("status", State.num(spu, status));
         o.add("saleChannel", spu.get("saleChannel"));
         o.add("cats", spu.get("catIds"));
         o.add("imgs", k.has("skuImages") ? k.get("skuImages") : new JsonArray());
@@ -259,7 +293,7 @@ final class GoodsRoutes {
             boolean catOk = cats == null || cats.isEmpty() || spu.getAsJsonArray("catIds").contains(new JsonPrimitive(cats))
                     || isChildCat(r.state, spu, cats);
             if (inChannel(spu, optChannel) && catOk && (keywords == null || text(spu).contains(keywords.toLowerCase(Locale.ROOT)))
-                    && statusMatches(spu, q.getAsJsonArray("searchTypeList"))) {
+                    && statusMatches(spu, q.getAsJsonArray("searchTypeList"), statusField(spu, optChannel))) {
                 hits.add(spu);
             }
         }
@@ -291,7 +325,7 @@ final class GoodsRoutes {
             }
             p.addProperty("saleCount", MainRoutes.text(sold, true));
             // the list's SPU status: 3 on shelf (ShopSpuProBean.getGoodsStatus), 0 off
-            p.addProperty("status", State.num(spu, "status") == 1 ? 3 : 0);
+            p.addProperty("status", State.num(spu, statusField(spu, optChannel)) == 1 ? 3 : 0);
             p.addProperty("itemType", State.num(spu, "itemType"));
             p.addProperty("negativeStock", (int) State.num(spu, "availableSale"));
             p.addProperty("oversoldStock", State.str(spu, "availableSaleCount"));
@@ -299,11 +333,12 @@ final class GoodsRoutes {
             p.addProperty("order", order--);
             p.add("cats", spu.get("catIds"));
             p.add("imgs", spu.get("spuImages"));
-            p.add("saleChannel", spu.get("saleChannel"));
+            // a base-library item: the channels the store published goods made from it on
+            p.add("saleChannel", isBase(r) ? publishedFrom(r, spu) : spu.get("saleChannel"));
             JsonArray skuIds = new JsonArray();
             int gorder = 0;
             for (JsonElement k : spu.getAsJsonArray("skuList")) {
-                JsonObject sku = skuBean(spu, k.getAsJsonObject());
+                JsonObject sku = skuBean(spu, k.getAsJsonObject(), statusField(spu, optChannel));
                 sku.addProperty("gorder", gorder++);
                 skuIds.add(State.str(sku, "skuId"));
                 goods.add(State.str(sku, "skuId"), sku);
@@ -459,6 +494,7 @@ final class GoodsRoutes {
         }
         spu.add("catNames", catNames(r.state, spu.getAsJsonArray("catIds")));
         spu.addProperty("status", old != null ? State.num(old, "status") : 1);
+        spu.addProperty("onlineStatus", old != null ? State.num(old, statusField(old, "online")) : 1);
         spu.addProperty("detail", old != null ? State.str(old, "detail") : "");
         for (JsonElement e : spu.getAsJsonArray("skuList")) {
             JsonObject k = e.getAsJsonObject();
@@ -593,7 +629,19 @@ final class GoodsRoutes {
             if (q.has("onlineCatIds") && !q.get("onlineCatIds").isJsonNull()) {
                 spu.add("channelCatIds", q.get("onlineCatIds"));
             }
-            spu.addProperty("status", State.num(q, "status") == 3 ? 1 : 0); // sent 3 on shelf, 2 in the warehouse
+            if (q.has("offlineCatIds") && !q.get("offlineCatIds").isJsonNull()) {
+                spu.add("catIds", q.get("offlineCatIds").deepCopy());
+                spu.add("catNames", catNames(r.state, q.getAsJsonArray("offlineCatIds")));
+            }
+            if (q.has("price") && !q.get("price").isJsonNull()) {
+                for (JsonElement k : spu.getAsJsonArray("skuList")) {
+                    k.getAsJsonObject().addProperty("price", State.num(q, "price"));
+                }
+            }
+            for (JsonElement c : q.getAsJsonArray("saleChannel")) { // sent 3 on shelf, 2 in the warehouse, on that channel
+                String field = statusField(spu, "2".equals(c.getAsString()) ? "online" : "offline");
+                spu.addProperty(field, State.num(q, "status") == 3 ? 1 : 0);
+            }
         });
     }
 

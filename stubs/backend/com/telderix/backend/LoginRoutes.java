@@ -33,10 +33,13 @@ final class LoginRoutes {
         b.route("login/m/code", LoginRoutes::codeLogin);
         b.route("app/captcha", LoginRoutes::captcha);
         b.route("api/store/device/relation", r -> {
-            r.login();
+            // the device's relation to the account as the seed holds it (BIND: bound to store deviceAdminId;
+            // UNBIND: known, bound to none), NOT_EXIST where none is set
+            JsonObject user = r.login().user;
+            String relation = State.str(user, "deviceRelation");
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("adminId", "");
-            d.put("relation", "NOT_EXIST");
+            d.put("adminId", "BIND".equals(relation) ? State.str(user, "deviceAdminId") : "");
+            d.put("relation", relation == null ? "NOT_EXIST" : relation);
             return State.ok(d);
         });
         b.route("reg/check/mobile", LoginRoutes::registerCheckMobile);

@@ -14,8 +14,8 @@ import java.util.Set;
 
 /**
  * Area B of the backend stand-in: the account's stores and roles, entering a store (updateSession, setting/get),
- * the permission menu, today's figures computed from the orders held, the profile and avatar, the renew lead,
- * and the web pages the menu links to.
+ * the permission menu, the plugin authorisations, today's figures computed from the orders held, the profile and
+ * avatar, the renew lead, and the web pages the menu links to.
  */
 final class MainRoutes {
 
@@ -38,6 +38,8 @@ final class MainRoutes {
         b.route("setting/get", MainRoutes::functionSetting);
         b.route("store/platform/query", r -> State.ok(setting(r.state, r.shop()).get("platform")));
         b.route("api/shop/menu/list", MainRoutes::menuList);
+        // the store's plugin authorisations (PluginStatusData), as the seed's "fcAuthInfo" holds them
+        b.route("trade/auth/listFcAuthInfo", r -> State.ok(r.state.where("fcAuthInfo", "shopId", r.shop())));
         b.route("api/shop/menu/all", r -> {
             r.login();
             return State.ok(r.state.list("menus"));

@@ -134,6 +134,7 @@ final class StockRoutes {
         o.addProperty("salePrice", MainRoutes.text(State.num(k, "price"), false));
         o.addProperty("costPrice", MainRoutes.text(State.num(k, "cost"), false));
         o.addProperty("referCost", MainRoutes.text(State.num(k, "cost"), false));
+        o.addProperty("unitPrice", MainRoutes.text(State.num(k, "cost"), false)); // the cost a loss is valued at
         String stock = MainRoutes.text(State.num(k, "stock"), true);
         o.addProperty("saleStock", stock);
         o.addProperty("newTotalStocks", stock);
@@ -336,10 +337,15 @@ final class StockRoutes {
         return o;
     }
 
+    /** The store's purchase orders, a page (pageNo from 0, pageSize default 20) at a time. */
     private static Object purchaseList(Backend.Request r) {
+        JsonObject q = r.json();
+        int size = State.num(q, "pageSize") > 0 ? (int) State.num(q, "pageSize") : 20;
+        int from = (int) State.num(q, "pageNo") * size;
+        List<JsonObject> all = r.state.where("purchases", "adminId", r.shop());
         JsonArray out = new JsonArray();
-        for (JsonObject p : r.state.where("purchases", "adminId", r.shop())) {
-            out.add(purchaseHead(p));
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            out.add(purchaseHead(all.get(i)));
         }
         return State.ok(Map.of("data", out));
     }
@@ -359,7 +365,7 @@ final class StockRoutes {
             supplier.addProperty("supplierSkuId", State.str(l, "supplierSkuId"));
             supplier.addProperty("purchaseSkuId", State.str(l, "purchaseSkuId"));
             supplier.addProperty("supplierId", State.str(p, "supplierId"));
-            supplier.addProperty("supplierSkuName", State.str(l, "skuName"));
+            supplier.addProperty("supplierSkuName", State.str(l, l.has("supplierSkuName") ? "supplierSkuName" : "skuName"));
             supplier.addProperty("supplierSkuBarcode", State.str(l, "skuBarcode"));
             supplier.addProperty("supplierSkuUnit", State.str(l, "skuUnit"));
             supplier.addProperty("supplierSkuBasicUnit", State.str(l, "skuBasicUnit"));
@@ -428,6 +434,9 @@ final class StockRoutes {
             for (JsonElement x : p.getAsJsonArray("skus")) {
                 JsonObject l = x.getAsJsonObject();
                 if (State.str(l, "supplierSkuId").equals(State.str(m, "supplierSkuId"))) {
+                    if (!l.has("supplierSkuName")) { // the supplier's own name of the line stays
+                        l.addProperty("supplierSkuName", State.str(l, "skuName"));
+                    }
                     l.addProperty("skuId", State.str(sku[1], "skuId"));
                     l.addProperty("skuName", State.str(sku[0], "spuName"));
                     found = true;

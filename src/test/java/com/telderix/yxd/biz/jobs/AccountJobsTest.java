@@ -383,4 +383,12 @@ public class AccountJobsTest {
         assertEquals("短信验证码错误或已失效", app.toast());
         assertEquals("LoginActivity", screen(app));
     }
+
+    /** A2 on a device bound to a store: the account's other store is not offered, the login enters the bound one. */
+    @Test
+    public void deviceBoundToAStoreEntersIt() {
+        AppDriver app = passwordLogin(toLogin(), "13800000005", "abc123");
+        until(app, "MainActivity", 10);
+        assertEquals("a2002", Global.getStoreAdminId());
+    }
 }

@@ -222,6 +222,7 @@ public class GoodsBatchJobsTest {
         app.settle(1);
         app.click("auto_rb");
         app.settle(2);
+        assertFalse(app.texts().toString(), app.shows("已发布过")); // the store holds nothing made from the library yet
         click(app, "奥利奥原味饼干");
         app.click("confirm_ll");
         app.settle(2);
@@ -240,6 +241,11 @@ public class GoodsBatchJobsTest {
         assertEquals("[\"c201\"]", own.get("channelCatIds").toString());
         assertEquals("b9002", State.str(spu("b9002"), "spuId"));
         assertEquals("base", State.str(spu("b9002"), "adminId"));
+        app.click("add_new_good_tv");
+        app.settle(1);
+        app.click("auto_rb");
+        app.settle(2);
+        assertTrue(app.texts().toString(), app.shows("门店/网店已发布过")); // now it holds goods made from 奥利奥
     }
 
     /**
@@ -342,5 +348,25 @@ public class GoodsBatchJobsTest {
     @After
     public void releasePrinters() {
         BluetoothPrinterManager.getInstance().free(RuntimeEnvironment.getApplication());
+    }
+
+    /** C9 from a row of the online tab to the store: the item gets the price typed and the store category picked. */
+    @Test
+    public void publishToStoreTakesThePriceAndTheStoreCategory() {
+        AppDriver app = goodsOf("城西生鲜店");
+        app.clickText("网店商品");
+        GoodsScreens.waitFor(app, "有机西兰花");
+        clickIn(app, row("有机西兰花"), "good_bottom_more_tv");
+        click(app, "发布到门店");
+        assertEquals("SendToOnlineActivity", app.current().getClass().getSimpleName());
+        app.type("price_tv", "5.8").click("online_category_rel");
+        page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c201\"],\"cateNames\":[\"水果\"]}}");
+        page(app).navigateBack();
+        app.settle(1);
+        app.check("shelf_now_rb", true).click("sure_tv");
+        app.settle(1);
+        JsonObject broccoli = spu("p3102");
+        assertEquals("[\"c201\"]", broccoli.get("catIds").toString());
+        assertEquals(5.8, State.num(broccoli.getAsJsonArray("skuList").get(0).getAsJsonObject(), "price"), 1e-9);
     }
 }

@@ -212,6 +212,7 @@ public class GoodsJobsTest {
         shown(app, "good_bottom_more_tv").performClick();
         app.settle(2).clickText("开启可售库存").settle(1);
         assertEquals(1, State.num(spu("p3102"), "availableSale"), 0);
+        assertFalse(app.shows("可售库存 null"));
         shown(app, "good_bottom_more_tv").performClick();
         app.settle(2).clickText("修改可售库存");
         await(app, "dialog_input_et").type("dialog_input_et", "12").click("tv_confirm").settle(1);
@@ -224,6 +225,7 @@ public class GoodsJobsTest {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
         app.clickText("服装").settle(1);
         waitFor(app, "纯棉T恤").click("arrow_icon_lin");
+        assertTrue(app.texts().toString(), app.shows("纯棉T恤 红色") && app.shows("纯棉T恤 白色"));
         View skus = app.view("multi_norm_ry");
         skus.findViewById(app.view("good_bottom_fourth_tv").getId()).performClick();
         app.settle(1);
@@ -327,5 +329,18 @@ public class GoodsJobsTest {
         app.click("save_tv");
         assertEquals("请选择仓库分类", app.toast());
         assertEquals(null, StartedApplication.backend().state().find("goods", "spuName", "黄桃"));
+    }
+
+    /** C6: forbidding sale on the store tab leaves the item on sale in the online shop. */
+    @Test
+    public void forbidSaleInTheStoreKeepsTheOnlineShelf() {
+        spu("p3101").getAsJsonArray("saleChannel").add("2"); // the apples sell in both channels
+        AppDriver app = goods(ADVANCED, "红富士苹果");
+        app.click("good_bottom_more_tv").settle(1).clickText("禁售");
+        await(app, "tv_confirm").click("tv_confirm").settle(1);
+        app.clickText("网店商品");
+        waitFor(app, "有机西兰花");
+        app.clickText("销售中").settle(1);
+        assertTrue(listed(app).toString(), listed(app).contains("红富士苹果"));
     }
 }

@@ -167,6 +167,22 @@ public class MainJobsTest {
         assertTrue(app.shows("整单优惠设置"));
         app.clickText("打印机");
         assertEquals("http://h5.test0.retail.example/h5/page/109101", webUrl(app));
+
+        back(app);
+        Thread.sleep(1500);
+        app.clickText("客户");
+        assertTrue(app.shows("客户资料"));
+        app.clickText("取消");
+        Thread.sleep(1500);
+        app.clickText("金融");
+        app.clickText("订货贷");
+        assertEquals("http://h5.test0.retail.example/h5/page/117101", webUrl(app));
+        back(app);
+        Thread.sleep(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.clickText("核销");
+        app.clickText("美团核销"); // the store's 美团团购 plugin is authorised: its page opens
+        assertEquals("http://h5.test0.retail.example/h5/page/118101", webUrl(app));
     }
 
     /** B4: the data tab's figures and one of its web reports. */

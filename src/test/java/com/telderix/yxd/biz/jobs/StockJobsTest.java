@@ -261,7 +261,9 @@ public class StockJobsTest {
         pad(app, "tv_stock_count", "3");
         padConfirm(app);
         assertEquals("已加1种", app.text("tv_added_items"));
-        app.click("tv_commit").click("tv_confirm").settle(1);
+        app.click("tv_commit");
+        assertTrue(app.texts().toString(), app.shows("3.6000")); // valued at the cost, 3 x 1.20
+        app.click("tv_confirm").settle(1);
         assertEquals(197, stock("k3002"), 0);
         assertEquals("过期", State.str(lastNote(), "lossReason"));
     }
@@ -286,6 +288,9 @@ public class StockJobsTest {
         if (app.find("tv_confirm") != null) {
             app.click("tv_confirm");
         }
+        ((com.telderix.pullrefreshview.SmartRefreshLayout) app.view("refreshLayout_purchase_in_stock_list")).autoLoadMore();
+        app.settle(2);
+        assertEquals(2, ((RecyclerView) app.view("rv_purchase_in_stock_list")).getAdapter().getItemCount());
         tap(app, "pb5002");
         assertTrue(app.texts().toString(), app.shows("农夫山泉 550ml"));
         app.click("tv_complete_in_stock").click("tv_confirm").settle(1);
@@ -309,6 +314,7 @@ public class StockJobsTest {
         JsonObject line = state().where("purchases", "purchaseBillId", "pb5001").get(0).getAsJsonArray("skus").get(1).getAsJsonObject();
         assertEquals("k3002", State.str(line, "skuId"));
         assertEquals("换绑成功！", app.toast());
+        assertTrue(app.texts().toString(), app.shows("雪碧 330ml")); // the supplier's name of the line stays
     }
 
     /** D7: from the stock-in dialog's supplier row: the list, a new supplier, picked into the dialog. */

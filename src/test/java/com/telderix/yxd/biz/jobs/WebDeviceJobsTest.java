@@ -184,6 +184,9 @@ public class WebDeviceJobsTest {
         eren(app).saveImageToPhotosAlbum("{\"filePath\":\"" + url + "\"}");
         app.settle(0.5);
         assertEquals("图片保存成功！", app.toast());
+        eren(app).saveImageToPhotosAlbum("{\"filePath\":\"" + url.replace(".png", "-gone.png") + "\"}");
+        app.settle(0.5);
+        assertEquals("图片保存失败！", app.toast()); // a picture that isn't there
     }
 
     /** G5: the page lists the bonded bluetooth printers, connects one and disconnects it. */

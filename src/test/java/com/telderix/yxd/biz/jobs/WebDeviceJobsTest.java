@@ -353,11 +353,7 @@ public class WebDeviceJobsTest {
     @Test
     public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
         AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
-        for (int i = 0; i < 20 && !app.shows("订单"); i++) {
-            app.settle(0.5);
-        }
-        app.clickText("订单").clickText("销售单");
-        ReactContext js = reactContext(app, "app_order");
+        ReactContext js = salesOrders(app);
         assertTrue(StartedApplication.backend().log().contains("GET webmap.example/api/map 200"));
         assertTrue(StartedApplication.backend().log().contains("GET webmap.example/rn/app_order-1.0.1.bundle 200"));
         Activity orders = app.current();
@@ -460,6 +456,15 @@ public class WebDeviceJobsTest {
         return JsonParser.parseString(url.substring(prefix.length(), url.length() - 3)).getAsJsonObject();
     }
 
+    /** From the home grid to the sales-order RN screen (订单 → 销售单); its booted JS context. */
+    private static ReactContext salesOrders(AppDriver app) {
+        for (int i = 0; i < 20 && !app.shows("订单"); i++) {
+            app.settle(0.5);
+        }
+        app.clickText("订单").clickText("销售单");
+        return reactContext(app, "app_order");
+    }
+
     /**
      * G4 place picker: an RN screen's extra.locate opens the map picker, where 确定 before a fix only asks for a place;
      * the device's GPS fix centres the map, whose address (first) and neighbours list from the AMap services on the
@@ -468,11 +473,7 @@ public class WebDeviceJobsTest {
     @Test
     public void rnScreenPicksAPlaceNearTheDeviceOnTheMap() throws Exception {
         AppDriver app = AppDriver.start().loginToMain("13800000001", "abc123");
-        for (int i = 0; i < 20 && !app.shows("订单"); i++) {
-            app.settle(0.5);
-        }
-        app.clickText("订单").clickText("销售单");
-        ReactContext js = reactContext(app, "app_order");
+        ReactContext js = salesOrders(app);
         Activity orders = app.current();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

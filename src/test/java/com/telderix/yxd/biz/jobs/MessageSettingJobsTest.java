@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,14 +23,11 @@ import com.telderix.arch.config.Global;
 import com.telderix.arch_manager_app_lib.config.GlobalManagerApp;
 import com.telderix.arch_manager_app_lib.util.SharePrefManagerApp;
 import com.telderix.backend.State;
-import com.telderix.thirdlib.socket.IMService;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,14 +46,6 @@ import java.util.List;
 public class MessageSettingJobsTest {
 
     private AppDriver app;
-
-    @Before
-    public void bindWebSocketService() {
-        // the main presenter binds the websocket service; Robolectric hands out its binder only when told which one
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), IMService.class),
-                Robolectric.setupService(IMService.class).onBind(null));
-    }
 
     private AppDriver main(String phone, String password) {
         app = AppDriver.start().loginToMain(phone, password);

@@ -317,7 +317,8 @@ public class Backend {
         return out.toByteArray();
     }
 
-    private static Map<String, String> query(String raw) {
+    /** The parameters of a query string or form-encoded body. */
+    static Map<String, String> query(String raw) {
         Map<String, String> q = new LinkedHashMap<>();
         if (raw == null) {
             return q;

@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -193,13 +191,7 @@ final class MapRoutes {
     /** The query parameters and the form-encoded body's. */
     private static Map<String, String> params(Backend.Request r) {
         Map<String, String> p = new LinkedHashMap<>(r.query);
-        for (String pair : r.body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                p.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
+        p.putAll(Backend.query(r.body));
         return p;
     }
 }

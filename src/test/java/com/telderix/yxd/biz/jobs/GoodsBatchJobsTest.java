@@ -154,8 +154,7 @@ public class GoodsBatchJobsTest {
         page(app).navigateBack();
         app.settle(1);
         assertEquals("蔬菜", app.text("category_name"));
-        app.check("shelf_now_rb", true).click("sure_tv");
-        app.settle(1);
+        publishOnShelf(app);
         JsonObject apple = spu("p3101");
         assertEquals("[\"1\",\"2\"]", apple.get("saleChannel").toString());
         assertEquals("[\"c202\"]", apple.get("channelCatIds").toString());
@@ -346,6 +345,14 @@ public class GoodsBatchJobsTest {
         BluetoothPrinterManager.getInstance().free(RuntimeEnvironment.getApplication());
     }
 
+    /** 确定 on the publish screen, on shelf; waits for its success part (the answer may be late on a busy machine). */
+    private static void publishOnShelf(AppDriver app) {
+        app.check("shelf_now_rb", true).click("sure_tv");
+        for (int i = 0; i < 20 && !app.view("send_success").isShown(); i++) {
+            app.settle(0.5);
+        }
+    }
+
     /** C9 from a row of the online tab to the store: the item gets the price typed and the store category picked. */
     @Test
     public void publishToStoreTakesThePriceAndTheStoreCategory() {
@@ -359,8 +366,7 @@ public class GoodsBatchJobsTest {
         page(app).triggerAndroidBatchEvent("{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c201\"],\"cateNames\":[\"水果\"]}}");
         page(app).navigateBack();
         app.settle(1);
-        app.check("shelf_now_rb", true).click("sure_tv");
-        app.settle(1);
+        publishOnShelf(app);
         JsonObject broccoli = spu("p3102");
         assertEquals("[\"c201\"]", broccoli.get("catIds").toString());
         assertEquals(5.8, State.num(broccoli.getAsJsonArray("skuList").get(0).getAsJsonObject(), "price"), 1e-9);

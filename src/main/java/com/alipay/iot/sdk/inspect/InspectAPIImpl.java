@@ -43,6 +43,7 @@ public class InspectAPIImpl implements InspectAPI {
             try {
                 //跳过$change和serialVersionUID字段
                 if (!field.getName().contains("$change") && !field.getName().contains("serialVersionUID")) {
+                    field.setAccessible(true);
                     builder.append(field.getName() + "=" + field.get(report).toString() + "^");
                 }
             } catch (IllegalAccessException e) {

@@ -31,9 +31,8 @@ public class SoundAPIImpl implements SoundAPI {
      */
     Runnable runnable = new Runnable() {
         @Override  public void run() {
-            // The flag is cleared as soon as a poll starts, so a new fetchSoundBank call is
-            // accepted even while status 2 keeps polling.
-            isFetching = false;
+            // The flag stays set while status 2 keeps polling and is cleared once a poll ends
+            // the fetch.
 
             new Thread(new Runnable() {
                 @Override public void run() {
@@ -47,6 +46,7 @@ public class SoundAPIImpl implements SoundAPI {
                                 .IpcCallWithPb("rpcFetchSoundBankStatus", req, SoundPb.FetchSoundBankStatusRsp.class);
                         handler.post(new Runnable() {
                             @Override public void run() {
+                                isFetching = false;
                                 if (rsp != null) {
                                     int status = rsp.getStatus();
                                     Log.i(TAG, "The rpcFetchSoundBankStatus rsp is : "+ status);
@@ -66,6 +66,7 @@ public class SoundAPIImpl implements SoundAPI {
                                             break;
                                         case 2:
                                             // Fetching
+                                            isFetching = true;
                                             handler.postDelayed(runnable, CHECK_INTERVAL);
                                             break;
                                         default:
@@ -84,10 +85,13 @@ public class SoundAPIImpl implements SoundAPI {
                             }
                         });
                     }catch (NoSuchMethodException e) {
+                        isFetching = false;
                         e.printStackTrace();
                     } catch (InvocationTargetException e) {
+                        isFetching = false;
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {
+                        isFetching = false;
                         e.printStackTrace();
                     }
                 }
@@ -96,16 +100,16 @@ public class SoundAPIImpl implements SoundAPI {
     };
 
     @Override public boolean fetchSoundBank(String appId, String bankName, FetchSoundBankCallback callback) {
-        // These fields are overwritten before the busy check, so a rejected call still replaces
-        // the callback and names that the pending poll will use.
-        this.callback = callback;
-        this.appId = appId;
-        this.bankName = bankName;
-
+        // These fields are set after the busy check, so a rejected call leaves the callback and
+        // names that the pending poll will use.
         if(isFetching){
             Log.w(TAG, "Last fetching is not finished.");
             return false;
         }
+
+        this.callback = callback;
+        this.appId = appId;
+        this.bankName = bankName;
 
         final SoundPb.FetchSoundBankReq req = SoundPb.FetchSoundBankReq.newBuilder()
                 .setAppId(appId)

@@ -197,6 +197,7 @@ public class Zoloz {
                                     Log.e(TAG, "zolozVerify fail:" + th);
                                     // Dropping the proxy makes the next call bind again instead of
                                     // reusing a failed one.
+                                    unbindZolozService();
                                     mISmile2PayService = null;
                                     mRunning.set(false);
                                     callback(zolozCallback, VERIFY_ERROR);
@@ -217,6 +218,7 @@ public class Zoloz {
                 Log.i(TAG, "zolozVerify end");
             }
         } catch (Throwable th) {
+            unbindZolozService();
             mISmile2PayService = null;
             Log.e(TAG, "zolozVerify fail:" + th);
             mRunning.set(false);
@@ -244,10 +246,10 @@ public class Zoloz {
             mRunning.set(false);
             throw new IllegalArgumentException("zolozGetMetaInfo zolozCallback null");
         }
-        mZolozVerifyCallback = zolozCallback;
         Log.i(TAG, "zolozGetMetaInfo beging");
         try {
             if (null == mISmile2PayService) {
+                mZolozVerifyCallback = zolozCallback;
                 if (!bindZolozService()) {
                     Log.e(TAG, "bind service fail!");
                     mRunning.set(false);
@@ -276,6 +278,7 @@ public class Zoloz {
                             } catch (Throwable th) {
                                 try {
                                     Log.e(TAG, "zolozGetMetaInfo fail:" + th);
+                                    unbindZolozService();
                                     mISmile2PayService = null;
                                     mRunning.set(false);
                                     callback(zolozCallback, GET_METAINFO_ERROR);
@@ -297,6 +300,7 @@ public class Zoloz {
             }
         } catch (Throwable th) {
             Log.e(TAG, "zolozGetMetaInfo fail:" + th);
+            unbindZolozService();
             mISmile2PayService = null;
             mRunning.set(false);
             callback(zolozCallback, GET_METAINFO_ERROR2);
@@ -347,6 +351,7 @@ public class Zoloz {
                                 }
                             } catch (Throwable th) {
                                 try {
+                                    unbindZolozService();
                                     mISmile2PayService = null;
                                     Log.e(TAG, "zolozGetMetaInfo fail:" + th);
                                 } finally {
@@ -366,6 +371,7 @@ public class Zoloz {
                 Log.i(TAG, "zolozGetMetaInfo end");
             }
         } catch (Throwable th) {
+            unbindZolozService();
             mISmile2PayService = null;
             mRunning.set(false);
             Log.e(TAG, "zolozGetMetaInfo fail:" + th);
@@ -466,6 +472,7 @@ public class Zoloz {
                                 Log.i(TAG, "zolozInstall end");
                             } catch (Throwable th) {
                                 try {
+                                    unbindZolozService();
                                     mISmile2PayService = null;
                                     Log.e(TAG, "zolozInstall fail:" + th);
                                 } finally {
@@ -568,6 +575,18 @@ public class Zoloz {
         return bindService;
     }
 
+    private void unbindZolozService() {
+        try {
+            if (mContext != null) {
+                mContext.unbindService(mServiceConnection);
+            } else if (mActivityContext != null) {
+                mActivityContext.getApplicationContext().unbindService(mServiceConnection);
+            }
+        } catch (Throwable th) {
+            Log.e(TAG, "unbindZolozService:" + th);
+        }
+    }
+
     /**
      * Sends keyboard info to the smile-to-pay service, binding it first if needed.
      *
@@ -612,6 +631,7 @@ public class Zoloz {
                                 }
                             } catch (Throwable th) {
                                 try {
+                                    unbindZolozService();
                                     mISmile2PayService = null;
                                     Log.e(TAG, "zolozSendKeyboardInfo fail:" + th);
                                 } finally {
@@ -627,6 +647,7 @@ public class Zoloz {
                 Log.i(TAG, "zolozSendKeyboardInfo end");
             }
         } catch (Throwable th) {
+            unbindZolozService();
             mISmile2PayService = null;
             mRunning.set(false);
             Log.e(TAG, "zolozSendKeyboardInfo fail:" + th);

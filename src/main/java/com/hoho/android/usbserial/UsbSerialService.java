@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class UsbSerialService {
-    private final ExecutorService mExecutor = Executors.newScheduledThreadPool(1);
+    private final ExecutorService mExecutor = Executors.newCachedThreadPool();
     private final Set<UsbSerialPort> availableDrivers = new HashSet<>();
     private final Context mContext;
 
@@ -84,6 +84,7 @@ public class UsbSerialService {
     private UsbManager usbManager;
     private UsbSerialServiceListener usbSerialServiceListener;
     private PendingIntent mPermissionIntent;
+    private UsbPermissionReceiver mPermissionReceiver;
 
 
     public UsbSerialService(Context context) {
@@ -174,10 +175,15 @@ public class UsbSerialService {
                     // false for this call.
                     if (connection == null) {
                         Log.d(getClass().getSimpleName(), "======= UsbSerialModule.connect ======= no connect");
-                        // A new receiver is registered on every failed open and is never
-                        // unregistered here, so repeated connects stack callbacks that each open
-                        // the port.
-                        this.mContext.registerReceiver(new UsbPermissionReceiver(new UsbPermissionReceiver.Callback() {
+                        // A failed open replaces any earlier permission receiver, so only the
+                        // latest connect's callback opens the port.
+                        if (this.mPermissionReceiver != null) {
+                            try {
+                                this.mContext.unregisterReceiver(this.mPermissionReceiver);
+                            } catch (IllegalArgumentException ignore) {
+                            }
+                        }
+                        this.mPermissionReceiver = new UsbPermissionReceiver(new UsbPermissionReceiver.Callback() {
                             @Override
                             public void onCallback(final UsbDevice usbDevice) {
                                 if (usbDevice != null) {
@@ -186,11 +192,11 @@ public class UsbSerialService {
                                     try {
                                         Log.d(getClass().getSimpleName(), "======= UsbSerialModule.connect ======= UsbPermissionReceiver");
                                         port.open(connection);
+                                        UsbSerialService.this.add(port);
                                         // Parameters must be set after open, since they are sent
                                         // over the open connection.
                                         port.setParameters(baudRate, dataBits, stopBits, parity);
                                         Log.d(getClass().getSimpleName(), String.format("Receiver Vendor %s Product %s", vendor, product));
-                                        UsbSerialService.this.add(port);
                                         startIoManager(port);
                                     } catch (IOException ex) {
                                         ex.printStackTrace();
@@ -199,14 +205,15 @@ public class UsbSerialService {
                                     Log.d(getClass().getSimpleName(), "======= UsbSerialModule.connect ======= null == device");
                                 }
                             }
-                        }), new IntentFilter("com.usb.printer.USB_PERMISSION"));
+                        });
+                        this.mContext.registerReceiver(this.mPermissionReceiver, new IntentFilter("com.usb.printer.USB_PERMISSION"));
                         usbManager.requestPermission(usbDevice, PendingIntent.getBroadcast(mContext, 0, new Intent("com.usb.printer.USB_PERMISSION"), 0));
                     } else {
                         Log.d(getClass().getSimpleName(), "======= UsbSerialModule.connect ======= connect");
                         Log.d(getClass().getSimpleName(), String.format("Vendor %s Product %s", vendor, product));
                         port.open(connection);
-                        port.setParameters(baudRate, dataBits, stopBits, parity);
                         USBDeviceInstance.instance().getConnectDrivers().add(port);
+                        port.setParameters(baudRate, dataBits, stopBits, parity);
                         startIoManager(port);
                         connect = true;
                     }
@@ -367,8 +374,8 @@ public class UsbSerialService {
             // A second start for the same device replaces the map entry without stopping the
             // earlier manager.
             USBDeviceInstance.instance().getSerialInputOutputManagers().put(vendorId + ":" + product, mSerialIoManager);
-            // The executor has a single thread, so a second manager's task waits until the first
-            // one's run loop ends.
+            // The executor gives each manager's run loop its own pooled thread, so several
+            // devices can run at once.
             mExecutor.submit(mSerialIoManager);
         }
     }

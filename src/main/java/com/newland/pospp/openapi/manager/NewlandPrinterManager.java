@@ -461,6 +461,7 @@ public final class NewlandPrinterManager extends AbstractServiceManager implemen
                     final File savedFile = new File("/mnt/sdcard", fileName);
                     writeTxtToFile(pathContent, savedFile);
                     printerScript.getLine(longDataIndex).getImage().setPath("local:///mnt/sdcard/" + fileName);
+                    try {
                     // The temporary file is deleted in both onSuccess and onError, before the
                     // caller's callback runs. If printByScript throws before either listener
                     // method fires, the file is not removed.
@@ -483,6 +484,9 @@ public final class NewlandPrinterManager extends AbstractServiceManager implemen
                             callback.onError(error);
                         }
                     });
+                    } finally {
+                        printerScript.getLine(longDataIndex).getImage().setPath(pathContent);
+                    }
 
                 } else {
                     printerService.printByScript(printerIdentify, printerScript, new INewlandPrinterServiceListener.Stub() {

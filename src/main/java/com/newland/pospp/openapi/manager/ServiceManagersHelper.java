@@ -257,6 +257,7 @@ public class ServiceManagersHelper {
             serviceIntent.putExtra("SDK_VERSION", "1.1.10");
             context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
         } else {
+            connection.callback = callback;
             if (connection.getService() == null) {
                 Intent serviceIntent = new Intent();
                 serviceIntent.setAction(provider.getAction());
@@ -265,6 +266,8 @@ public class ServiceManagersHelper {
                 serviceIntent.putExtra("SDK_VERSION", "1.1.10");
                 context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
 
+            } else if (callback != null) {
+                callback.onConnected(provider, connection.getService());
             }
         }
 

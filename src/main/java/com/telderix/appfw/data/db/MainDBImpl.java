@@ -209,7 +209,7 @@ public class MainDBImpl implements MainDB {
                 // The loop does not stop at a match, so if an admin id appears more than once the
                 // last entry wins.
                 for (Store store : storeList) {
-                    if (store.adminId.equals(adminId))
+                    if (store.adminId != null && store.adminId.equals(adminId))
                         storeRoleEntity.store = store;
                 }
 
@@ -279,6 +279,8 @@ public class MainDBImpl implements MainDB {
         PayGateInfo payGateInfo = null;
         try (Realm mRealm = Realm.getDefaultInstance()) {
             payGateInfo = mRealm.where(PayGateInfo.class).equalTo("adminId", adminId).findFirst();
+            if (GeneralUtils.isNotNull(payGateInfo))
+                payGateInfo = mRealm.copyFromRealm(payGateInfo);
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             ExceptionUtil.uploadRealmException(e);
@@ -430,34 +432,36 @@ public class MainDBImpl implements MainDB {
                 GeneralUtils.isNotNullOrZeroLength(functionSetting.appointmentDisable)
                 && functionSetting.appointmentDisable.equals("0"));
 
-        Global.saveAppStoreType(functionSetting.industry);
-        Global.saveStoreVersionName(functionSetting.storeVersionName);
         GlobalSetting.saveGuidePermission("0");
-        GlobalSetting.saveOpenMarket(functionSetting.memberMarketStatus);
-        GlobalSetting.saveUnionPayStatus(functionSetting.unionPayStatus == 1);
-        GlobalSetting.saveCustomGate(functionSetting.isCustomGate == 1);
-        // The senior guide flag is written only when the server sent a value; otherwise the
-        // previously stored value is kept.
-        if (GeneralUtils.isNotNull(functionSetting.seniorGuide)) {
-            GlobalSetting.saveSeniorGuideOpen(functionSetting.seniorGuide == 1);
-        }
+        if (GeneralUtils.isNotNull(functionSetting)) {
+            Global.saveAppStoreType(functionSetting.industry);
+            Global.saveStoreVersionName(functionSetting.storeVersionName);
+            GlobalSetting.saveOpenMarket(functionSetting.memberMarketStatus);
+            GlobalSetting.saveUnionPayStatus(functionSetting.unionPayStatus == 1);
+            GlobalSetting.saveCustomGate(functionSetting.isCustomGate == 1);
+            // The senior guide flag is written only when the server sent a value; otherwise the
+            // previously stored value is kept.
+            if (GeneralUtils.isNotNull(functionSetting.seniorGuide)) {
+                GlobalSetting.saveSeniorGuideOpen(functionSetting.seniorGuide == 1);
+            }
 
-        // Only the first entry of the fast-open list is kept. An empty or missing list stores an
-        // empty string, so an earlier value is cleared.
-        if (GeneralUtils.isNotNullOrZeroSize(functionSetting.isFastOpen)) {
-            GlobalSetting.saveQuickPayObject(GsonHelper.toJson(functionSetting.isFastOpen.get(0)));
-        } else {
-            GlobalSetting.saveQuickPayObject("");
-        }
+            // Only the first entry of the fast-open list is kept. An empty or missing list stores an
+            // empty string, so an earlier value is cleared.
+            if (GeneralUtils.isNotNullOrZeroSize(functionSetting.isFastOpen)) {
+                GlobalSetting.saveQuickPayObject(GsonHelper.toJson(functionSetting.isFastOpen.get(0)));
+            } else {
+                GlobalSetting.saveQuickPayObject("");
+            }
 
-        // Tour group and unicom store flags are updated only when the field is present, so a
-        // missing field keeps the previous value instead of turning it off.
-        if (GeneralUtils.isNotNullOrZeroLength(functionSetting.tourGroup)) {
-            GlobalSetting.saveTourGroupOpen("1".equals(functionSetting.tourGroup));
-        }
+            // Tour group and unicom store flags are updated only when the field is present, so a
+            // missing field keeps the previous value instead of turning it off.
+            if (GeneralUtils.isNotNullOrZeroLength(functionSetting.tourGroup)) {
+                GlobalSetting.saveTourGroupOpen("1".equals(functionSetting.tourGroup));
+            }
 
-        if (GeneralUtils.isNotNullOrZeroLength(functionSetting.uniComStoreStatus)) {
-            GlobalSetting.saveUnitComStoreStatus("1".equals(functionSetting.uniComStoreStatus));
+            if (GeneralUtils.isNotNullOrZeroLength(functionSetting.uniComStoreStatus)) {
+                GlobalSetting.saveUnitComStoreStatus("1".equals(functionSetting.uniComStoreStatus));
+            }
         }
 
         // With no pay gate type the value falls back to the LKL gate. The next check reads it
@@ -500,7 +504,7 @@ public class MainDBImpl implements MainDB {
         Global.saveUserName(roleStore.cellphone);
 
         String sceneBname = store.sceneBname;
-        Global.saveStoreIsMallShop(sceneBname.equals(StoreType.ONLINE_MALL.getValue()));
+        Global.saveStoreIsMallShop(StoreType.ONLINE_MALL.getValue().equals(sceneBname));
 
         // Admin rights come from either the admin flag or a ticket id equal to the store's,
         // meaning the creator.

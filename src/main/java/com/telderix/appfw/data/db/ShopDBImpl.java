@@ -55,7 +55,8 @@ public class ShopDBImpl implements ShopDB {
                     //重新计算商品价格区间
                     String saleUpPrice;
                     String saleDownPrice;
-                    // Both bounds start from the first SKU's price so the loop below only widens
+                    // Both bounds start from the first SKU's price, or from the first non-empty
+                    // price when that one is empty, so the loop below only widens
                     // the range. If the first SKU is null, both start at "0". A range that starts
                     // at "0" can then never drop below zero on the low side.
                     if (shopSkuList.get(0) != null) {
@@ -76,11 +77,13 @@ public class ShopDBImpl implements ShopDB {
                         // SKUs with no sale price are skipped, so they never move either bound.
                         // Example: prices "5", "", "12" give a low of "5" and a high of "12".
                         if (GeneralUtils.isNotNullOrZeroLength(shopSku.getSalePrice())
-                                && GeneralUtils.subtract(shopSku.getSalePrice(), saleUpPrice) > 0) {
+                                && (GeneralUtils.isNullOrZeroLength(saleUpPrice)
+                                || GeneralUtils.subtract(shopSku.getSalePrice(), saleUpPrice) > 0)) {
                             saleUpPrice = shopSku.getSalePrice();
                         }
                         if (GeneralUtils.isNotNullOrZeroLength(shopSku.getSalePrice())
-                                && GeneralUtils.subtract(shopSku.getSalePrice(), saleDownPrice) < 0) {
+                                && (GeneralUtils.isNullOrZeroLength(saleDownPrice)
+                                || GeneralUtils.subtract(shopSku.getSalePrice(), saleDownPrice) < 0)) {
                             saleDownPrice = shopSku.getSalePrice();
                         }
                     }

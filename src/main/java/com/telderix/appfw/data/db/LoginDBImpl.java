@@ -143,7 +143,7 @@ public class LoginDBImpl implements LoginDB {
                                 //判断登陆用户对应的商户是否等于绑定商户
                                 boolean falgBind = false;
                                 for (Store store : list1) {
-                                    if (store.adminId.equals(snBindAdminId)) {
+                                    if (snBindAdminId.equals(store.adminId)) {
                                         falgBind = true;
                                     }
                                 }

@@ -74,9 +74,9 @@ public class StoreListMapper {
                 String adminId = store.adminId;
                 for (RoleStore roleStore : roleStores) {
                     adminId1 = roleStore.adminId;
-                    // adminId is dereferenced, so a cloud-shop store with a null adminId throws
-                    // here.
-                    if (adminId.equals(adminId1)) {
+                    // A cloud-shop store with a null adminId matches no RoleStore and yields no
+                    // bean.
+                    if (adminId != null && adminId.equals(adminId1)) {
                         List<RoleEmployee> roleEmployeeList = roleStore.empRoleList;
                         if (GeneralUtils.isNotNullOrZeroSize(roleEmployeeList)) {
                             String roleNames = getRoleNames(roleEmployeeList);

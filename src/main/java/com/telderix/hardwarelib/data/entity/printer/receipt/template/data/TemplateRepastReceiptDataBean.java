@@ -122,14 +122,15 @@ public class TemplateRepastReceiptDataBean extends BaseReceiptTemplateBean {
         // entries.
         if (GeneralUtils.isNullOrZeroSize(goodsInfos)) return null;
         items = new ArrayList<>();
+        String savedTitle = title, savedTid = tid, savedCashier = cashier;
 
         //处理参数
         for (int i = 0; i < goodsInfos.size(); i++) {
             //除了第一个单打模式的打印数据，其余数据不在打印商品列表上面打印表头，所以置空表头相关参数
             if (i > 0 && isPrintPlacingSeparately) {
                 // These fields are cleared on this object itself, so only the first slip
-                // serialized carries title, order id and cashier, and a later call on the same
-                // instance prints them as null.
+                // serialized carries title, order id and cashier; they are restored after the
+                // loop.
                 title = null;
                 tid = null;
                 cashier = null;
@@ -201,6 +202,9 @@ public class TemplateRepastReceiptDataBean extends BaseReceiptTemplateBean {
             printerPrintJson.add(GsonHelper.toJsonNull(this));
         }
 
+        title = savedTitle;
+        tid = savedTid;
+        cashier = savedCashier;
         return printerPrintJson;
     }
 

@@ -287,7 +287,8 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
 
     private PrinterBaseConfig getDevicesProperties(String id) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            PrinterBaseConfig realmResults = realm.where(PrinterBaseConfig.class).equalTo("id", id).findFirst();
+            PrinterBaseConfig found = realm.where(PrinterBaseConfig.class).equalTo("id", id).findFirst();
+            PrinterBaseConfig realmResults = found != null ? realm.copyFromRealm(found) : null;
             if (realmResults != null) {
                 // Missing online and offline configs are filled with defaults, so callers get both
                 // sub-configs set.
@@ -295,8 +296,8 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                     realmResults.onlineConfig = OnlineConfig.defaultOfflineConfig();
                 } else {
                     // wIn is true when the list is empty or already holds an entry with value 12.
-                    // Only otherwise is the default entry with value 10 appended, on the managed
-                    // object inside an open Realm with no transaction.
+                    // Only otherwise is the default entry with value 10 appended, on the detached
+                    // copy.
                     boolean wIn = !GeneralUtils.isNotNullOrZeroSize(realmResults.onlineConfig.sourceParams)
                             || realmResults.onlineConfig.sourceParams.stream().anyMatch(s -> s.value == 12);
                     if (!wIn) {
@@ -314,7 +315,7 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                 }
                 // A detached copy is returned, because the Realm instance closes when this try
                 // block ends.
-                return realm.copyFromRealm(realmResults);
+                return realmResults;
             }
         } catch (Exception ex) {
             SentryUtil.sendMsgToSentry(ex);
@@ -1194,6 +1195,8 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
         if (HardwareVendorTypeUtil.useXDL()) {
             String wifiRaw80 = null;
             String wifiRaw58 = null;
+            PrinterTaskBean wifiTask80 = null;
+            PrinterTaskBean wifiTask58 = null;
             for (XDLPrinter printer : XDLServiceManager.getInstance().getPrinters()) {
                 if (printer.getPrinterBaseConfig().isLabel) {
                     continue;
@@ -1207,9 +1210,10 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                 }
 
                 if (printer.getPrinterBaseConfig().printSize.equals("58mm")) {
-                    // The cached string comes from the first matching printer's task, so later
-                    // printers of the same width receive it even when their own task differs.
-                    if (wifiRaw58 == null) {
+                    // The cached string is reused only by later printers of the same width that
+                    // share this task.
+                    if (wifiRaw58 == null || wifiTask58 != printerTaskBean) {
+                        wifiTask58 = printerTaskBean;
                         wifiRaw58 = pTemplateUtil.generateWifiCommandsFromJNI(
                                 printerTaskBean.templateJson, printerTaskBean.dataStr, 58, -9999);
                     }
@@ -1221,7 +1225,8 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                     }
                     continue;
                 }
-                if (wifiRaw80 == null) {
+                if (wifiRaw80 == null || wifiTask80 != printerTaskBean) {
+                    wifiTask80 = printerTaskBean;
                     wifiRaw80 = pTemplateUtil.generateWifiCommandsFromJNI(
                             printerTaskBean.templateJson, printerTaskBean.dataStr, 80, -9999);
                 }

@@ -254,7 +254,7 @@ public class HardwareManager {
 
         // Configs with no database row are left unchanged.
         for (PrinterConfig printerConfig : printerConfigs) {
-            if (GeneralUtils.isNotNullOrZeroLength(printerConfig.getKeyId())) {
+            if (!GeneralUtils.isNotNullOrZeroLength(printerConfig.getKeyId())) {
                 continue;
             }
             // Only configs that pass the keyId check above reach this lookup.

@@ -166,13 +166,16 @@ public class EthernetPrinterManager {
 
     public void testDeviceInfo(EthernetPrinterDevice device, ObservableEmitter<Boolean> emitter) {
 
-        // A temporary printer that is never added to the map; its socket stays open after a
+        // A temporary printer that is never added to the map; its socket is closed after a
         // successful test.
         new EthernetPrinter(device).link(new EthernetPrinterConnectListener() {
             @Override
             public void linkStatus(EthernetPrinter ethernetPrinter, boolean status) {
                 emitter.onNext(status);
                 emitter.onComplete();
+                if (status && ethernetPrinter != null) {
+                    ethernetPrinter.unLink(null);
+                }
             }
         });
     }

@@ -266,6 +266,9 @@ public class USBPrinterManager {
                         PendingIntent permissionIntent;
                         permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_UPDATE_CURRENT);
                         mUsbManager.requestPermission(usbDevice, permissionIntent);
+                    } else {
+                        //已有权限，直连
+                        connectUsbPrinter(usbDevice, null);
                     }
                 }
             }

@@ -228,9 +228,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (mDragging) {
                     mDragging = false;
                     mState = State.NONE;
-                    if (mOffset >= mHeaderHeight && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    if (mOffset >= mHeaderHeight && mEnableRefresh && ev.getActionMasked() == MotionEvent.ACTION_UP) {
                         startRefresh();
-                    } else if (-mOffset >= mFooterHeight && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    } else if (-mOffset >= mFooterHeight && canLoadMore() && ev.getActionMasked() == MotionEvent.ACTION_UP) {
                         startLoadMore();
                     } else {
                         moveTo(0);

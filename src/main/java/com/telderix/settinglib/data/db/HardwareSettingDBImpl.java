@@ -252,7 +252,7 @@ public class HardwareSettingDBImpl implements HardwareSettingDB {
     }
 
     /**
-     * Missing online or offline sub-configs are filled with defaults before the copy, so
+     * Missing online or offline sub-configs are filled with defaults on the detached copy, so
      * subscribers can read both without null checks.
      */
     @Override
@@ -265,15 +265,17 @@ public class HardwareSettingDBImpl implements HardwareSettingDB {
                         .findFirst();
                 if (GeneralUtils.isNotNull(printerBaseConfig)) {
 
-                    if (printerBaseConfig.onlineConfig == null) {
-                        printerBaseConfig.onlineConfig = OnlineConfig.defaultOfflineConfig();
+                    PrinterBaseConfig detachedConfig = realm.copyFromRealm(printerBaseConfig);
+
+                    if (detachedConfig.onlineConfig == null) {
+                        detachedConfig.onlineConfig = OnlineConfig.defaultOfflineConfig();
                     }
 
-                    if (printerBaseConfig.offlineConfig == null) {
-                        printerBaseConfig.offlineConfig = OfflineConfig.defaultOfflineConfig();
+                    if (detachedConfig.offlineConfig == null) {
+                        detachedConfig.offlineConfig = OfflineConfig.defaultOfflineConfig();
                     }
 
-                    emitter.onNext(realm.copyFromRealm(printerBaseConfig));
+                    emitter.onNext(detachedConfig);
                     emitter.onComplete();
                     return;
                 } else {

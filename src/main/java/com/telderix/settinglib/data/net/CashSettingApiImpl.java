@@ -392,9 +392,9 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                 try {
                     if (GeneralUtils.isNullOrZeroLength(advertisingInfo.url)) {
 
-                        // An empty url ends the whole loop, not just this item, so later entries
-                        // in the list are never downloaded.
-                        return;
+                        // An empty url skips only this item, so later entries in the list are
+                        // still downloaded.
+                        continue;
                     }
 
                     final InputStream body = requestDownLoadApi(advertisingInfo.url);
@@ -421,20 +421,20 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                         } catch (Exception e) {
                             // Failures are only logged here, so one broken video does not stop the
                             // rest of the list; this method never reports errors to a caller.
-                            QMLog.i(TAG, e.getMessage().toLowerCase());
+                            QMLog.i(TAG, String.valueOf(e.getMessage()).toLowerCase());
                         } finally {
 
                             try {
                                 body.close();
                             } catch (Exception e) {
-                                QMLog.i(TAG, e.getMessage().toLowerCase());
+                                QMLog.i(TAG, String.valueOf(e.getMessage()).toLowerCase());
                             }
                             if (outputStream1 != null) {
 
                                 try {
                                     outputStream1.close();
                                 } catch (Exception e) {
-                                    QMLog.i(TAG, e.getMessage().toLowerCase());
+                                    QMLog.i(TAG, String.valueOf(e.getMessage()).toLowerCase());
                                 }
                             }
                         }
@@ -444,7 +444,7 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                     }
 
                 } catch (Exception exception) {
-                    QMLog.i(TAG, exception.getMessage().toLowerCase());
+                    QMLog.i(TAG, String.valueOf(exception.getMessage()).toLowerCase());
                 }
             }
         }

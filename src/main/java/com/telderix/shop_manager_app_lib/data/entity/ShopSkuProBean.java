@@ -144,7 +144,7 @@ public class ShopSkuProBean {
 
         if (isOnSale()) {
             //除了预约其他都是提供虚拟库存，所以需要判断是否有库存...
-            if (itemType == GoodsType.BOOKING) {
+            if (itemType != null && itemType == GoodsType.BOOKING) {
                 return GoodsStatusSearchType.SEARCH_TYPE_ON_SALE;
             } else {
                 // Example: saleStock "3.5" gives 3.5 (on sale); "0" or blank gives 0 (sold out).

@@ -236,8 +236,7 @@ public class EditGoods implements Serializable {
             // always carries it on upload.
             skuSaveForm.barCode = null;
             skuSaveForm.barCodes.clear();
-            if (GeneralUtils.isNotNullOrZeroLength(this.baseInfo.barCode))
-                skuSaveForm.barCodes.add(this.baseInfo.barCode);
+            skuSaveForm.barCodes.add(GeneralUtils.isNotNullOrZeroLength(this.baseInfo.barCode) ? this.baseInfo.barCode : "");
             skuSaveForm.barCodes.addAll(this.baseInfo.barCodes);
 
             skuSaveForm.skuBn = this.baseInfo.skuBn;
@@ -265,8 +264,8 @@ public class EditGoods implements Serializable {
                 for (MultiUnitForm formItem : multiUnitFormList) {
                     if (formItem == null) continue;
 
-                    if (formItem.barCodes != null && GeneralUtils.isNotNullOrZeroLength(formItem.barcode)) {
-                        formItem.barCodes.add(0, formItem.barcode);
+                    if (formItem.barCodes != null) {
+                        formItem.barCodes.add(0, GeneralUtils.isNotNullOrZeroLength(formItem.barcode) ? formItem.barcode : "");
                     }
                     formItem.barcode = null;
                 }

@@ -36,8 +36,8 @@ public class SpecValForm implements Serializable {
 
 
     /**
-     * Copies every field except specPropName, which stays null. A copy passed to SkuSpecForm.copy
-     * therefore gives a null specialPropName.
+     * Copies every field, including specPropName. A copy passed to SkuSpecForm.copy
+     * therefore keeps the specialPropName.
      */
     public SpecValForm copy() {
         SpecValForm form = new SpecValForm();
@@ -47,6 +47,7 @@ public class SpecValForm implements Serializable {
 
         form.specPropId = this.specPropId;
         form.specValId = this.specValId;
+        form.specPropName = this.specPropName;
         return form;
     }
 

@@ -130,7 +130,7 @@ public class SpuInfo {
         // info.
         goods.moreScaleStatus = goods.specList.size() > 0;
         // SingleUnit
-        if(!goods.moreScaleStatus && goods.skuList.get(0) != null) {
+        if(!goods.moreScaleStatus && !goods.skuList.isEmpty() && goods.skuList.get(0) != null) {
             SkuSaveForm skuSaveForm = goods.skuList.get(0);
             if(skuSaveForm.barCodes != null && skuSaveForm.barCodes.size()>0) {
                 // The first barcode becomes the main barCode and the rest go to baseInfo.barCodes.
@@ -187,7 +187,7 @@ public class SpuInfo {
         }
         // Fills in a null spec property or value list, so later code can read them without null
         // checks.
-        for(SpecAndValForm form : specList) {
+        for(SpecAndValForm form : goods.specList) {
             if(form == null) {
                 continue;
             }
@@ -211,7 +211,7 @@ public class SpuInfo {
                 }
             }
         }
-        for(SpecAndValForm form : specList) {
+        for(SpecAndValForm form : goods.specList) {
             if(form == null) {
                 continue;
             }

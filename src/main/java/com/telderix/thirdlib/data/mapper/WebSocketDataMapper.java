@@ -88,7 +88,7 @@ public class WebSocketDataMapper implements SocketMsgInterface {
         WebSocketBodyExtJsonMap webSocketBodyExtJsonMap;
         // Single quotes in extJsonMap are turned into double quotes so the payload parses as JSON.
         // The two steps below then undo one level of escaping.
-        String ShopBffMsg = webSocketBodyBean.extJsonMap.replace("'", "\"");
+        String ShopBffMsg = webSocketBodyBean.extJsonMap == null ? null : webSocketBodyBean.extJsonMap.replace("'", "\"");
         if (isNotNullOrZeroLength(ShopBffMsg)) {
             ShopBffMsg = ShopBffMsg.replace("\\\"", "\"");
 
@@ -309,9 +309,9 @@ public class WebSocketDataMapper implements SocketMsgInterface {
         WebSocketBodyOrderInfoExtraBean webSocketBodyOrderInfoExtraBean;
         // Both order strings have single quotes swapped for double quotes before parsing, because
         // the payload uses single quotes inside an already-quoted field.
-        String orderInfo = webSocketBodyBean.orderInfo.replace("'", "\"");
+        String orderInfo = webSocketBodyBean.orderInfo == null ? null : webSocketBodyBean.orderInfo.replace("'", "\"");
 
-        String orderInfoExtra = webSocketBodyBean.orderInfoExtra.replace("'", "\"");
+        String orderInfoExtra = webSocketBodyBean.orderInfoExtra == null ? "" : webSocketBodyBean.orderInfoExtra.replace("'", "\"");
 
 
         if (isNotNullOrZeroLength(orderInfo)) {
@@ -533,7 +533,7 @@ public class WebSocketDataMapper implements SocketMsgInterface {
         WebSocketBodyOrderInfo webSocketBodyOrderInfo;
         // Single quotes are swapped before parsing, as for order-pay messages. A null parse result
         // leaves the returned data unset.
-        String orderInfo = webSocketBodyBean.orderInfo.replace("'", "\"");
+        String orderInfo = webSocketBodyBean.orderInfo == null ? null : webSocketBodyBean.orderInfo.replace("'", "\"");
         if (isNotNullOrZeroLength(orderInfo)) {
             webSocketBodyOrderInfo = GsonHelper.toType(orderInfo, WebSocketBodyOrderInfo.class);
             if (isNotNull(webSocketBodyOrderInfo)) {

@@ -186,10 +186,9 @@ public class UMengDataStoreImpl extends BaseThirdApiImpl implements UMengDataSto
                             if (GeneralUtils.isNotNullOrZeroLength(journalLogResponse.code)
                                     && (("200").equals(journalLogResponse.code)) ) {
                                 QMLog.i("JournalCustomEvent", "batch send success");
-                                // This deletes every stored JournalEvent, not only the rows just
-                                // sent, so events stored beyond the batch limit or while the
-                                // request was running are removed too.
-                                deleteRealmJournalEvent();
+                                // Only the rows read for this batch are deleted; events stored
+                                // beyond the batch limit or while the request ran are kept.
+                                deleteSentJournalEvents(journalEventRealmResults);
                             }
                         }
                     }
@@ -236,11 +235,15 @@ public class UMengDataStoreImpl extends BaseThirdApiImpl implements UMengDataSto
     }
 
     /**
-     * 删除存在本地的logEvent
+     * 删除本次批量读取的logEvent
      */
-    private void deleteRealmJournalEvent() {
+    private void deleteSentJournalEvents(List<JournalEvent> sentEvents) {
+        String[] ids = new String[sentEvents.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = sentEvents.get(i).getId();
+        }
         try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<JournalEvent> journalEvents = realm.where(JournalEvent.class).findAll();//对象数组
+            RealmResults<JournalEvent> journalEvents = realm.where(JournalEvent.class).in("id", ids).findAll();//对象数组
             if (GeneralUtils.isNotNullOrZeroSize(journalEvents)) {
                 realm.executeTransaction(realm1 -> journalEvents.deleteAllFromRealm());
             }

@@ -152,7 +152,7 @@ public class UpdateAppDataStoreImpl implements UpdateAppDataStore {
     private void finishQueryUpdate(boolean value) {
         updateObservableEmitter.onNext(value);
         updateObservableEmitter.onComplete();
-        if (mConnection != null) {
+        if (mRemoteService != null) {
             mContext.unbindService(mConnection);
             mRemoteService = null;
         }

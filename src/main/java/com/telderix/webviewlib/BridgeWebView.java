@@ -81,7 +81,7 @@ public class BridgeWebView extends WebView implements WebViewJavascriptBridge {
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存，仅从网络获取数据
         webSetting.setTextZoom(100);//防止本地页面字体过大
-        webSetting.setAllowUniversalAccessFromFileURLs(true);//允许跨域，否则本地访问远程资源失败
+        webSetting.setAllowUniversalAccessFromFileURLs(false);//不允许file协议页面任意跨域访问
         //扩展浏览器userAgent
         this.getSettings().setUserAgentString(this.getSettings().getUserAgentString() + NET_UA);
     }

@@ -19,13 +19,14 @@ public class BridgeWebViewClient extends WebViewClient {
     //点击链接触发回调
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        String decodedUrl = url;
         try {
-            url = URLDecoder.decode(url, "UTF-8");
+            decodedUrl = URLDecoder.decode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        if (onPageLoadingListener != null && url.equals("tel:000-12345678")) {
-            onPageLoadingListener.callPhone(url);
+        if (onPageLoadingListener != null && decodedUrl.equals("tel:000-12345678")) {
+            onPageLoadingListener.callPhone(decodedUrl);
             return true;
         } else {
             view.loadUrl(url);

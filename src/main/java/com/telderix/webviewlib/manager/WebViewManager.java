@@ -1,5 +1,7 @@
 package com.telderix.webviewlib.manager;
 
+import android.net.Uri;
+
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
@@ -8,6 +10,8 @@ import com.telderix.webviewlib.bean.BaseJsMethodPrarm;
 import com.telderix.webviewlib.bean.BaseWebViewBean;
 import com.telderix.webviewlib.util.GsonUtil;
 import com.telderix.webviewlib.util.WebViewInitUtil;
+
+import java.util.Locale;
 
 public class WebViewManager implements WebViewManagerInterface {
 
@@ -26,7 +30,7 @@ public class WebViewManager implements WebViewManagerInterface {
         if (webView != null) {
             webView.clearHistory();
             //同步h5端的cookie
-            if (GeneralUtils.isNotNullOrZeroLength(url) && url.contains(Hosts.COOKIE_DOMAIN)) {
+            if (GeneralUtils.isNotNullOrZeroLength(url) && isCookieDomainUrl(url)) {
                 String newCookie = WebViewInitUtil.getCookie(Hosts.COOKIE_DOMAIN);
                 QMLog.i("BridgeWebView", "newCookie1: " + newCookie);
                 WebViewInitUtil.syncCookie(url, newCookie);
@@ -138,6 +142,20 @@ public class WebViewManager implements WebViewManagerInterface {
         if (webView != null) {
             webView = null;
         }
+    }
+
+    private static boolean isCookieDomainUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        String domain = Hosts.COOKIE_DOMAIN;
+        if (host == null || domain == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        domain = domain.toLowerCase(Locale.ROOT);
+        if (domain.startsWith(".")) {
+            domain = domain.substring(1);
+        }
+        return host.equals(domain) || host.endsWith("." + domain);
     }
 
     private static String escapeJsString(String value) {

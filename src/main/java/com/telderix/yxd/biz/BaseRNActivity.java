@@ -2,6 +2,7 @@ package com.telderix.yxd.biz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -47,6 +48,7 @@ import com.swmansion.rnscreens.RNScreensPackage;
 import com.th3rdwave.safeareacontext.SafeAreaContextPackage;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -429,12 +431,28 @@ public abstract class BaseRNActivity<T extends BasePresenter> extends BaseAppAct
         finish();
     }
 
+    private PermissionListener mPermissionListener;
+
     @Override
     public void requestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
-        // Below API 23 nothing is requested and the listener is never called; on newer APIs the
-        // listener is not stored either.
+        // Below API 23 permissions are granted at install, so the listener is answered at once;
+        // on newer APIs it is kept until the result arrives.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mPermissionListener = listener;
             BaseRNActivity.this.requestPermissions(permissions, requestCode);
+        } else if (listener != null) {
+            int[] grantResults = new int[permissions.length];
+            Arrays.fill(grantResults, PackageManager.PERMISSION_GRANTED);
+            listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mPermissionListener != null
+                && mPermissionListener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            mPermissionListener = null;
         }
     }
 

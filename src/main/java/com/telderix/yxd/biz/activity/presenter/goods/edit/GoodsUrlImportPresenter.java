@@ -131,9 +131,14 @@ public class GoodsUrlImportPresenter extends BaseRxPresenter<GoodsUrlImportContr
             editGoods.spuImages = goodsUrlImportItemBean.imageList;
 
             SkuSaveForm forms = new SkuSaveForm();
-            // Double.valueOf throws on a null or non-numeric price, which aborts the loop and
-            // skips the remaining items.
-            forms.price = Double.valueOf(goodsUrlImportItemBean.price);
+            // An item with a null or non-numeric price is skipped; the remaining items are still
+            // added.
+            try {
+                forms.price = Double.valueOf(goodsUrlImportItemBean.price);
+            } catch (NumberFormatException | NullPointerException e) {
+                QMLog.i("GoodsUrlImport", "invalid price: " + goodsUrlImportItemBean.price);
+                continue;
+            }
 
             editGoods.skuList.add(forms);
             mAddOrEditGoods.execute(new AddOrEditGoodsObserver(), editGoods);

@@ -75,9 +75,13 @@ public class MarkerMapPresenter extends BaseRxPresenter<MarkerMapContract.View> 
         }
 
         MarkerOptions  markOptions = new MarkerOptions();
+        MarkLocation first = null;
         for (int i = 0; i < markers.length; i++) {
             MarkLocation marker = markers[i];
             if (marker != null) {
+                if (first == null) {
+                    first = marker;
+                }
                 //自定义大头针
                 markOptions.icon(BitmapDescriptorFactory
                         .fromView(getView().applyMarkerView(String.valueOf(i+1))))
@@ -87,10 +91,13 @@ public class MarkerMapPresenter extends BaseRxPresenter<MarkerMapContract.View> 
                 aMap.addMarker(markOptions);
             }
         }
-        // Centres on the first element at the zoom given to init (15 if init never set one). The
-        // current tilt and bearing are kept, and the duration is 0.
+        if (first == null) {
+            return;
+        }
+        // Centres on the first non-null element at the zoom given to init (15 if init never set
+        // one). The current tilt and bearing are kept, and the duration is 0.
         CameraPosition cameraPosition = new CameraPosition(
-                new LatLng(markers[0].getLatitude(), markers[0].getLongitude()),
+                new LatLng(first.getLatitude(), first.getLongitude()),
                 zoomLevel, aMap.getCameraPosition().tilt, aMap.getCameraPosition().bearing
         );
         CameraUpdate cu = CameraUpdateFactory.newCameraPosition(cameraPosition);

@@ -80,7 +80,7 @@ public class NoticePresenter extends BaseRxPresenter<NoticeContract.View> implem
         if (mNoticeTotalCount > 0 && mNoticeTotalCount < mNoticePageCount) {
             getView().noLoadNoticeList();
         } else {
-            // The index is advanced before the request and is not rolled back if it fails.
+            // The index is advanced before the request and is rolled back if it fails.
             mNoticeCurrentPageIndex = mNoticeCurrentPageIndex + 1;
             getNoticeList();
         }
@@ -114,6 +114,7 @@ public class NoticePresenter extends BaseRxPresenter<NoticeContract.View> implem
                 getView().noticeOnFinishLoading();
             } else {
                 getView().noticeFinishLoadingMore();
+                mNoticeCurrentPageIndex = mNoticeCurrentPageIndex - 1;
             }
             getView().refreshNoticeList();
         }

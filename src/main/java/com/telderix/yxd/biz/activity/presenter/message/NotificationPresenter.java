@@ -80,7 +80,7 @@ public class NotificationPresenter extends BaseRxPresenter<NotificationContract.
         if (mNotificationTotalCount > 0 && mNotificationTotalCount < mNotificationPageCount) {
             getView().noLoadNotificationList();
         } else {
-            // The index is advanced before the request and is not restored on failure.
+            // The index is advanced before the request and is restored on failure.
             mNotificationCurrentPageIndex = mNotificationCurrentPageIndex + 1;
             getNotificationList();
         }
@@ -137,6 +137,7 @@ public class NotificationPresenter extends BaseRxPresenter<NotificationContract.
                 getView().notificationOnFinishLoading();
             } else {
                 getView().notificationFinishLoadingMore();
+                mNotificationCurrentPageIndex = mNotificationCurrentPageIndex - 1;
             }
             getView().refreshNotificationList();
         }

@@ -85,6 +85,7 @@ public class WebViewChromePresenter extends BaseRxPresenter<WebViewChromeContrac
             return;
         }
         synchronized (mPicLock) {
+            map.clear();
             getView().showProgressDialog(0, false);
             for (String pic : pics) {
                 // Null entries are skipped, yet they still count in pics.size(), which the
@@ -121,8 +122,8 @@ public class WebViewChromePresenter extends BaseRxPresenter<WebViewChromeContrac
 
     /**
      * Runs the network read and the file write on the calling thread. An empty url leaves the
-     * bitmap null, so saveFile fails and only the generic catch handles it, with the progress
-     * dialog still shown.
+     * bitmap null, so saveFile fails and the generic catch hides the progress dialog and reports
+     * the failure.
      */
     @Override
     public void saveImgToPhotosAlbum(String url) {
@@ -144,6 +145,8 @@ public class WebViewChromePresenter extends BaseRxPresenter<WebViewChromeContrac
             getView().showMsg("图片保存失败！");
             e.printStackTrace();
         }catch(Exception e){
+            getView().hiddenProgressDialog();
+            getView().showMsg("图片保存失败！");
             e.printStackTrace();
         }
     }

@@ -155,9 +155,9 @@ public class ChangePhoneNumberActivity extends BaseMvpActivity<ChangePhoneNumber
             llOriginalPhone.setVisibility(View.GONE);
             llNewPhone.setVisibility(View.VISIBLE);
             etCodeEdit.setText("");
-            // Throws if no code was ever sent, because the timer is only created once sending
+            // The timer is null if no code was ever sent, because it is only created once sending
             // succeeds.
-            mCountDownTimer.cancel();
+            if (mCountDownTimer != null) mCountDownTimer.cancel();
             tvGetCode.setEnabled(true);
             // Stops the countdown and resets the button so the new number can request its own
             // code.

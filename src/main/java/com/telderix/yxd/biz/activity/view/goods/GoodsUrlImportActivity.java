@@ -39,6 +39,7 @@ public class GoodsUrlImportActivity extends BaseMvpActivity<GoodsUrlImportPresen
     private String url;
     private Timer timer;
     private float h = 0f;
+    private boolean pageHandled;
 
     @Override
     protected void initInject() {
@@ -100,10 +101,16 @@ public class GoodsUrlImportActivity extends BaseMvpActivity<GoodsUrlImportPresen
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                if (pageHandled) {
+                    super.onPageFinished(view, url);
+                    return;
+                }
+                pageHandled = true;
                 // scroll down step by step so lazily loaded content gets rendered
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        view.post(() -> {
                         try {
                             // The offset grows by the viewport height plus the current scroll each
                             // second. For example, with a height of 800 and scrollY of 0, h
@@ -114,14 +121,15 @@ public class GoodsUrlImportActivity extends BaseMvpActivity<GoodsUrlImportPresen
                             view.scrollTo(0, (int) h);
                         } catch (Exception e) {
                         }
+                        });
                     }
                 };
-                // Runs once immediately and then every second on the Timer thread until the
-                // delayed runnable cancels it.
+                // Runs once immediately and then every second, posting the scroll to the UI
+                // thread, until the delayed runnable cancels it.
                 timer.schedule(task, 0, 1000);
                 QMLog.d("HTML", "end");
-                // Each finished page load posts its own 15-second deadline, and every deadline
-                // cancels the shared timer and extracts the HTML.
+                // Only the first finished page load posts the 15-second deadline, which cancels
+                // the shared timer and extracts the HTML.
                 BaseApplication.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

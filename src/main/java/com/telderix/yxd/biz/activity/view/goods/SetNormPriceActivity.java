@@ -35,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -167,14 +168,14 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
                         return;
                     }
                     // Price, integral and level prices are copied from the chosen row to every
-                    // row, including itself. The level price list is shared by reference, not
-                    // copied, so editing one row's level prices later changes them in every row.
+                    // row, including itself. Level prices are copied by level into each row's
+                    // own level price entries, so each row keeps its own sku id.
                     // Cost and minimum order quantity are not copied.
                     SpuSetPriceCustomBean spuSetPriceCustomBean = mPresenter.getList().get(mPresenter.getCheckPos());
                     for (int i = 0; i < mPresenter.getList().size(); i++) {
                         mPresenter.getList().get(i).price = spuSetPriceCustomBean.price;
                         mPresenter.getList().get(i).fixedIntegral = spuSetPriceCustomBean.fixedIntegral;
-                        mPresenter.getList().get(i).levelPriceBeans = spuSetPriceCustomBean.levelPriceBeans;
+                        copyLevelPrices(spuSetPriceCustomBean, mPresenter.getList().get(i));
                     }
                     adapter.notifyDataSetChanged();
                     // After syncing the screen goes back to the save layout, but batch mode stays
@@ -207,8 +208,7 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
         if (GeneralUtils.isNullOrZeroLength(spuId)) {
             return;
         }
-        // The loaded list comes back through refreshData. A save before that sends empty request
-        // lists.
+        // The loaded list comes back through refreshData. A save before that does nothing.
         mPresenter.getLevelPrice(mPresenter.getOptChannel(), spuId);
 
         ryLevelPrice.setLayoutManager(new LinearLayoutManager(mContext));
@@ -221,6 +221,9 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     List<SpuSetPriceCustomBean> list = mPresenter.getList();
+                    if (GeneralUtils.isNullOrZeroSize(list)) {
+                        return;
+                    }
                     List<BasePricesRequestItemBean> basePriceList = new ArrayList<>();
                     List<LevelPriceRequestItemBean> levelPriceList = new ArrayList<>();
                     // One base price entry is built per row, plus one level price entry per level
@@ -344,6 +347,20 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
     public void saveBasePriceSuccess(boolean success) {
         // Shows a toast only. Closing the screen is left to the level price save callback.
         ToastUtil.showTextToast(mContext, "保存成功");
+    }
+
+    private void copyLevelPrices(SpuSetPriceCustomBean from, SpuSetPriceCustomBean to) {
+        if (from.levelPriceBeans == null || to.levelPriceBeans == null) {
+            return;
+        }
+        for (LevelPriceBean target : to.levelPriceBeans) {
+            for (LevelPriceBean source : from.levelPriceBeans) {
+                if (Objects.equals(source.levelId, target.levelId)) {
+                    target.price = source.price;
+                    break;
+                }
+            }
+        }
     }
 
     /**

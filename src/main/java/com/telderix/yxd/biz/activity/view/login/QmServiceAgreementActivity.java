@@ -76,8 +76,7 @@ public class QmServiceAgreementActivity extends BaseMvpActivity<QmServiceAgreeme
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);//网页放大缩小
         settings.setBuiltInZoomControls(true);
-        // Network images are blocked, so pictures in the agreement page are not fetched.
-        settings.setBlockNetworkImage(true);
+        settings.setBlockNetworkImage(false);
         settings.setAllowFileAccess(true);
         settings.setSaveFormData(true);
         settings.setGeolocationEnabled(true);

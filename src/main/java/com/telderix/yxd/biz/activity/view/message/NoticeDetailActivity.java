@@ -67,7 +67,7 @@ public class NoticeDetailActivity extends BaseMvpActivity<NoticeDetailPresenter>
 //        设置WebView组件是否使用它的内置变焦机制。
         ws.setBuiltInZoomControls(true);
 //        设置WebView不从网络中加载图像。将该值设置为true阻止WebView从网络加载图片，而设置为false可以让WebView从网络加载图片。
-        ws.setBlockNetworkImage(true);
+        ws.setBlockNetworkImage(false);
 //        设置webview不可以加载file URL指定的本地文件的内容。
         ws.setAllowFileAccess(false);
 //        设置webview是否保存表单数据。

@@ -424,16 +424,23 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
                 if (GeneralUtils.isNotNullOrZeroLength(requestParams)) {
                     // 导航栏的显示与颜色
                     WebTitleBean webTitleBean = GsonHelper.toType(requestParams, WebTitleBean.class);
+                    if (webTitleBean == null) {
+                        return;
+                    }
                     runOnUiThread(() -> {
                         llTitle.setVisibility(webTitleBean.show ? View.VISIBLE : View.GONE);
-                        if (GeneralUtils.isNotNull(webTitleBean.backgroundColor)) {
-                            llTitle.setBackgroundColor(Color.parseColor(webTitleBean.backgroundColor));
-                        }
-                        if (GeneralUtils.isNotNull(webTitleBean.color)) {
-                            titleTv.setTextColor(Color.parseColor(webTitleBean.color));
-                        }
-                        if (GeneralUtils.isNotNull(webTitleBean.tintColor)) {
-                            iconGoBack.setTextColor(Color.parseColor(webTitleBean.tintColor));
+                        try {
+                            if (GeneralUtils.isNotNull(webTitleBean.backgroundColor)) {
+                                llTitle.setBackgroundColor(Color.parseColor(webTitleBean.backgroundColor));
+                            }
+                            if (GeneralUtils.isNotNull(webTitleBean.color)) {
+                                titleTv.setTextColor(Color.parseColor(webTitleBean.color));
+                            }
+                            if (GeneralUtils.isNotNull(webTitleBean.tintColor)) {
+                                iconGoBack.setTextColor(Color.parseColor(webTitleBean.tintColor));
+                            }
+                        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                            QMLog.d(TAG, "configNavigationBarOptions color parse error: " + e.getMessage());
                         }
 
                     });

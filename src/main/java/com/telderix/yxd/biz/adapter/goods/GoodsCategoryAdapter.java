@@ -61,6 +61,14 @@ public class GoodsCategoryAdapter extends MultiItemTypeAdapter<ShopGoodsCategory
         @Override
         public void convert(final ViewHolder holder, final ShopGoodsCategory item, final int position) {
             ((TextView) holder.getView(R.id.tv_one_depth_title)).setText(item.catName);
+            if (item.isChecked && checkPos == position) {
+                holder.getConvertView().setBackground(mContext.getDrawable(R.drawable.shape_good_category_selected));
+                lastBgView = holder.getConvertView();
+            } else if (item.isShow) {
+                holder.getConvertView().setBackgroundColor(mContext.getColor(R.color.color_fff));
+            } else {
+                holder.getConvertView().setBackgroundColor(mContext.getColor(R.color.color_f4f5f7));
+            }
 
             //点击背景变颜色的效果
             holder.getConvertView().setOnClickListener(v -> {
@@ -71,7 +79,7 @@ public class GoodsCategoryAdapter extends MultiItemTypeAdapter<ShopGoodsCategory
 
                 if (item.isChecked) {
                     holder.getConvertView().setBackground(mContext.getDrawable(R.drawable.shape_good_category_selected));
-                    if (lastBgView != null) {
+                    if (lastBgView != null && lastBgView != holder.getConvertView()) {
                         // The colour for the old row is chosen by the clicked item's isShow, not
                         // the old row's own state.
                         if (item.isShow) {
@@ -113,7 +121,7 @@ public class GoodsCategoryAdapter extends MultiItemTypeAdapter<ShopGoodsCategory
 
                 if (item.isChecked) {
                     holder.getConvertView().setBackground(mContext.getDrawable(R.drawable.shape_good_category_selected));
-                    if (lastBgView != null) {
+                    if (lastBgView != null && lastBgView != holder.getConvertView()) {
                         if (item.isShow) {
                             lastBgView.setBackgroundColor(mContext.getColor(R.color.color_fff));
                         } else {
@@ -150,7 +158,7 @@ public class GoodsCategoryAdapter extends MultiItemTypeAdapter<ShopGoodsCategory
 
                 if (item.isChecked) {
                     holder.getConvertView().setBackground(mContext.getDrawable(R.drawable.shape_good_category_selected));
-                    if (lastBgView != null) {
+                    if (lastBgView != null && lastBgView != holder.getConvertView()) {
                         if (item.isShow) {
                             lastBgView.setBackgroundColor(mContext.getColor(R.color.color_fff));
                         } else {

@@ -90,6 +90,7 @@ public class GoodsCategoryAdapterNew extends CommonAdapter<ShopGoodsCategory> {
         if (hasSubCategories) {
             subAdapter = new GoodsCategoryAdapterNew(mContext);
             subAdapter.addDataAll(shopGoodsCategory.subCategories);
+            subAdapter.setCategoryClickListener(categoryClickListener);
             // Toggling updates only this row's sub-list visibility; the row background and
             // sub-list colour are refreshed only on the next bind.
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {
@@ -98,8 +99,8 @@ public class GoodsCategoryAdapterNew extends CommonAdapter<ShopGoodsCategory> {
                     shopGoodsCategory.isShow = !shopGoodsCategory.isShow;
                     rvSubCategoryList.setVisibility(shopGoodsCategory.isShow ? View.VISIBLE : View.GONE);
                     // categoryClickListener must be set before any row is tapped, as it is called
-                    // without a null check. Child adapters never receive it, so taps on nested
-                    // rows hit a null listener.
+                    // without a null check. Child adapters receive it from their parent row when
+                    // bound.
                     categoryClickListener.click(shopGoodsCategory.depth, shopGoodsCategory);
                 }
             });

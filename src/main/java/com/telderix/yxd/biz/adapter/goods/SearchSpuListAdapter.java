@@ -93,12 +93,15 @@ public class SearchSpuListAdapter extends CommonAdapter<ShopSpuProBean> {
             //多规格
             skuRecy.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             skuRecy.setAdapter(skuAdapter);
+            skuRecy.setVisibility(spuBean.isExpand ? View.VISIBLE : View.GONE);
+            tvExpand.setText(spuBean.isExpand ? "收起" : "展开");
+            Helper.setFontIcon(ftExpand, spuBean.isExpand ? "\ue6c7" : "\ue6c3", mContext.getColor(R.color.color_999));
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Expanded state lives on the bean, not the view holder, so it is kept across
-                    // toggles; the initial visibility of skuRecy and the label is not reset from
+                    // toggles; the initial visibility of skuRecy, the label and the icon are set from
                     // spuBean.isExpand during binding.
                     spuBean.isExpand = !spuBean.isExpand;
                     if (spuBean.isExpand) {
@@ -115,9 +118,9 @@ public class SearchSpuListAdapter extends CommonAdapter<ShopSpuProBean> {
                 }
             });
         } else {
-            // Single-SKU items hide the toggle, but skuRecy's visibility is left as the layout or
-            // a recycled row set it.
+            // Single-SKU items hide the toggle and the nested SKU list.
             view.setVisibility(View.GONE);
+            skuRecy.setVisibility(View.GONE);
         }
 
         //点击整条商品

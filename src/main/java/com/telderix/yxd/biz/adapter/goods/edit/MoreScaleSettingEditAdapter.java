@@ -140,6 +140,7 @@ public class MoreScaleSettingEditAdapter extends CommonAdapter<SkuSaveForm> {
         holder.setText(R.id.stock_et, bean.stock == null ? "" : DecimalUtil.filterUnUsefulAccuracy(bean.stock));
         holder.getView(R.id.stock_et).setEnabled(GeneralUtils.isEmpty(bean.skuId));
 
+        holder.setText(R.id.tv_production_date, bean.productionDate);
         holder.getView(R.id.production_date_rl).setOnClickListener(view -> {
             showDatePickerDialogView(bean, holder.getView(R.id.tv_production_date));
         });

@@ -98,7 +98,9 @@ public class SearchRebindPurchaseSkuAdapter extends CommonAdapter<OmsSkuListBean
                 item.selectUnit = item.skuUnits.get(0).unit;
             }
         } else {
-            // With no units both unit views keep their recycled visibility.
+            // With no units both unit views are hidden.
+            helper.setVisibleGone(R.id.goods_unit_tv, false);
+            helper.setVisibleGone(R.id.rg_goods_multi_units, false);
             return;
         }
 
@@ -147,7 +149,7 @@ public class SearchRebindPurchaseSkuAdapter extends CommonAdapter<OmsSkuListBean
             rgGoodsMultiUnits.addView(rb);
         }
 
-        // The listener is set before the default check below, so the first unit is written to
+        // The listener is set before the default check below, so the checked unit is written to
         // selectUnit straight away.
         rgGoodsMultiUnits.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -159,13 +161,24 @@ public class SearchRebindPurchaseSkuAdapter extends CommonAdapter<OmsSkuListBean
                 }
             }
         });
-        // Checks the first radio button, skipping dividers, so a rebind resets the choice to the
-        // first unit.
+        // Checks the radio button of the unit already in selectUnit, or else the first one,
+        // skipping dividers.
+        View toCheck = null;
         for (int i = 0; i < rgGoodsMultiUnits.getChildCount(); i++) {
-            if (rgGoodsMultiUnits.getChildAt(i) instanceof RadioButton) {
-                rgGoodsMultiUnits.check(rgGoodsMultiUnits.getChildAt(i).getId());
-                break;
+            View child = rgGoodsMultiUnits.getChildAt(i);
+            if (child instanceof RadioButton) {
+                if (toCheck == null) {
+                    toCheck = child;
+                }
+                OmsSkuListBean.SkuUnits skuUnit = (OmsSkuListBean.SkuUnits) child.getTag();
+                if (item.selectUnit != null && item.selectUnit.equals(skuUnit.unit)) {
+                    toCheck = child;
+                    break;
+                }
             }
+        }
+        if (toCheck != null) {
+            rgGoodsMultiUnits.check(toCheck.getId());
         }
     }
 

@@ -34,10 +34,11 @@ public class SelectBatchOrSupplierAdapter extends CommonAdapter<ProductionDateSt
     @Override
     protected void convert(ViewHolder holder, ProductionDateStockCountBean item, int pos) {
         holder.setText(R.id.tv_batch_no, "批次号：" + TextUtil.filterString(item.batchNo));
-        // Without supplier info the supplier line is left as is, so a recycled view may keep an
-        // earlier row's text.
+        // Without supplier info the supplier line shows only its label.
         if(GeneralUtils.isNotNull(item.supplierInfo)) {
             holder.setText(R.id.tv_supplier, "供应商：" + TextUtil.filterString(item.supplierInfo.supplierName));
+        } else {
+            holder.setText(R.id.tv_supplier, "供应商：");
         }
         holder.setText(R.id.tv_product_date, "生产日期：" + TextUtil.filterString(item.productionDate));
         holder.setText(R.id.tv_stock_count, "账面库存：" + TextUtil.filterString(item.totalStocks));

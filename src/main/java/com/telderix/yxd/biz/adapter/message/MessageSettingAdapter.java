@@ -45,8 +45,9 @@ public class MessageSettingAdapter extends CommonAdapter<MessageSettingBean> {
         // Runs after the isSwitch-based visibility call above, so the row type decides whether the
         // switch is visible.
         s.setVisibility(messageSetting.type == MessageSettingType.RECEIVE_NOTIFICATION_TOTAL ? View.VISIBLE : View.GONE);
-        // A listener attached from an earlier binding may still be on this recycled view and fire
-        // here for its old row; only RECEIVE_NOTIFICATION_TOTAL rows persist anything.
+        // A listener attached from an earlier binding is cleared first so it cannot fire here for
+        // its old row; only RECEIVE_NOTIFICATION_TOTAL rows persist anything.
+        s.setOnCheckedChangeListener(null);
         s.setChecked(messageSetting.isSwitch);
         s.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (messageSetting.type == MessageSettingType.RECEIVE_NOTIFICATION_TOTAL) {

@@ -32,11 +32,11 @@ public class NotificationAdapter extends CommonAdapter<NotificationItemBean> {
 
     @Override
     protected void convert(ViewHolder holder, NotificationItemBean notification, int position) {
-        // These lines read body before the null check below, so a null body throws here first.
-        holder.setText(R.id.notification_type_tv, TextUtil.filterString(notification.body.title));
+        // These lines read body before the check below, so they show empty text when body is null.
+        holder.setText(R.id.notification_type_tv, notification.body == null ? "" : TextUtil.filterString(notification.body.title));
         holder.setText(R.id.time_tv, TimeDateUtils.formatMonthAndDayTime(notification.timestamp));
-        holder.setText(R.id.notification_status_tv, TextUtil.filterString(notification.body.title));
-        holder.setText(R.id.notification_content_tv, TextUtil.filterString(notification.body.content));
+        holder.setText(R.id.notification_status_tv, notification.body == null ? "" : TextUtil.filterString(notification.body.title));
+        holder.setText(R.id.notification_content_tv, notification.body == null ? "" : TextUtil.filterString(notification.body.content));
 
         // Detail link shows for inboxType 2, or for any type when extendInfo is non-empty.
         boolean showLookDetail = GeneralUtils.isNotNull(notification.body)

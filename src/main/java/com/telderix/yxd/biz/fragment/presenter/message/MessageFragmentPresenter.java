@@ -188,7 +188,7 @@ public class MessageFragmentPresenter extends BaseRxPresenter<MessageFragmentCon
                             GeneralUtils.isNotNullOrZeroSize(notificationListResponse.data.dataList)) {
                             item.unRead = notificationListResponse.data.unreadNumber;
                             //时间处理
-                            item.content = notificationListResponse.data.dataList.get(0).body.content;
+                            item.content = notificationListResponse.data.dataList.get(0).body == null ? null : notificationListResponse.data.dataList.get(0).body.content;
                             item.time = TimeDateUtils.formatMonthAndDayTime2(notificationListResponse.data.dataList.get(0).timestamp);
                         }
                     }

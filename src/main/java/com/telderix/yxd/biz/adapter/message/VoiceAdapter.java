@@ -30,8 +30,9 @@ public class VoiceAdapter extends CommonAdapter<VoiceBean> {
         holder.setText(R.id.item_voice_tv, TextUtil.filterString(item.title));
         Switch s = holder.getView(R.id.item_voice_switch);
 
-        // Any listener left on this recycled view from an earlier binding can fire here and save
-        // this value under that older row's type.
+        // Any listener left on this recycled view from an earlier binding is cleared first so it
+        // cannot save this value under that older row's type.
+        s.setOnCheckedChangeListener(null);
         s.setChecked(item.isOpen);
 
         s.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -74,10 +74,9 @@ public class MoreScaleStaticBean {
                 StringBuilder stringBuilder = new StringBuilder("");
                 for (SkuSpecForm skuSpecForm : skuSaveForm.skuSpecList) {
                     if (skuSpecForm == null) continue;
-                    // Ids are joined with no separator, so different id pairs can produce the same
-                    // key, for example "1"+"23" and "12"+"3". When keys are equal, the later SKU
-                    // replaces the earlier one in the map.
-                    stringBuilder.append(skuSpecForm.specPropId).append(skuSpecForm.specValId);
+                    // Ids are joined with separators, so different id pairs give different keys.
+                    // When keys are equal, the later SKU replaces the earlier one in the map.
+                    stringBuilder.append(skuSpecForm.specPropId).append(':').append(skuSpecForm.specValId).append(';');
                 }
                 map.put(stringBuilder.toString(), skuSaveForm);
             }
@@ -88,7 +87,7 @@ public class MoreScaleStaticBean {
             // Unlike the old list, this does not check for a null skuSpecList.
             for (SkuSpecForm skuSpecForm : skuSaveForm.skuSpecList) {
                 if (skuSpecForm == null) continue;
-                key.append(skuSpecForm.specPropId).append(skuSpecForm.specValId);
+                key.append(skuSpecForm.specPropId).append(':').append(skuSpecForm.specValId).append(';');
             }
             //sku特征相同才赋值
             if (map.containsKey(key.toString())) {

@@ -107,7 +107,7 @@ public class ChooseDateDialogFragment extends BaseDialogMvpFragment<ChooseDateDi
         // The deprecated Date constructor takes the year minus 1900, for example 2024 becomes 124.
         Date date = new Date(datePicker.getYear() - 1900, datePicker.getMonth(), datePicker.getDayOfMonth());
         if ((date.getTime() > datePicker.getMaxDate())
-                || (date.getTime() < datePicker.getMinDate()))
+                || (new Date(datePicker.getYear() - 1900, datePicker.getMonth(), datePicker.getDayOfMonth() + 1).getTime() <= datePicker.getMinDate()))
             return true;
         return false;
     }

@@ -450,7 +450,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
         }
 
         String inStockCountSum = null;
-        String mainUnit = skuInfo.unit;
+        String mainUnit = this.mainUnit;
         Map<String, String> multiCountRecordMap = new HashMap<>();
         // Blank rows are skipped. Each entered count is multiplied by its conversion number and
         // added into the main-unit total, rounded to stockDecimalsCount places.

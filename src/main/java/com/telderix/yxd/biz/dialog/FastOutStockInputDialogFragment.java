@@ -394,8 +394,7 @@ public class FastOutStockInputDialogFragment extends BaseDialogMvpFragment<FastO
         }
 
         String countSum = null; //盘点的数量的总和
-        // Falls back to skuInfo.unit when no row flagged as main unit has a count.
-        String mainUnit = skuInfo.unit; //基础单位
+        String mainUnit = this.mainUnit; //基础单位
         Map<String, String> countRecordMap = new HashMap<>(); //记录输入的每个单位的数量
 
         Set<OmsSkuListBean.SkuUnits> skuUnits = stockTvMap.keySet();

@@ -346,6 +346,10 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
                 continue;
             addProductionDateStockItem(data, false, isModifyDateCount);
         }
+        // When every stored row was skipped, one empty row is still shown so a count can be entered.
+        if (stockDateTvMap.isEmpty()) {
+            addProductionDateStockItem(null, false, true);
+        }
     }
 
     @Override

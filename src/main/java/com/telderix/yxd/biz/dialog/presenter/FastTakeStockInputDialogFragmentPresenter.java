@@ -100,6 +100,11 @@ public class FastTakeStockInputDialogFragmentPresenter extends BaseRxPresenter<F
                     getView().addInitView(null, true);
                     getView().showMsg(defaultErrorBundle.getErrorMessage());
                 }
+            } else {
+                QMLog.i(TAG, "error info: " + e);
+                if (isViewAttached()) {
+                    getView().addInitView(null, true);
+                }
             }
         }
 

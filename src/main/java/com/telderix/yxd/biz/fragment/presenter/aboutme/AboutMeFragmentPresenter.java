@@ -134,9 +134,12 @@ public class AboutMeFragmentPresenter extends BaseRxPresenter<AboutMeFragmentCon
 
         @Override
         public void onError(Throwable e) {
-            // Errors that are not a DefaultErrorBundle are dropped, so the dialog stays open for
-            // them.
+            // Errors that are not a DefaultErrorBundle get the default message and close the dialog.
             if (!(e instanceof DefaultErrorBundle)) {
+                if (isViewAttached()) {
+                    getView().showMsg("用户头像设置错误");
+                    getView().hiddenProgressDialog();
+                }
                 return;
             }
             final DefaultErrorBundle defaultErrorBundle = (DefaultErrorBundle) e;
@@ -197,6 +200,10 @@ public class AboutMeFragmentPresenter extends BaseRxPresenter<AboutMeFragmentCon
         @Override
         public void onError(Throwable e) {
             if (!(e instanceof DefaultErrorBundle)) {
+                if (isViewAttached()) {
+                    getView().showMsg("用户信息获取错误");
+                    getView().hiddenProgressDialog();
+                }
                 return;
             }
             final DefaultErrorBundle defaultErrorBundle = (DefaultErrorBundle) e;

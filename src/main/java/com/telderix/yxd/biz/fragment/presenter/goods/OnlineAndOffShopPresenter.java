@@ -310,7 +310,7 @@ public class OnlineAndOffShopPresenter extends BaseRxPresenter<OnlineShopGoodCon
         // The end of the list is only decided once a page has reported a positive total. The total
         // starts at -1, and a total of 0 also means it is unknown, so the request still goes out.
         // Pages count from 0: after the first page the index becomes 1, then 2, and so on.
-        if (mTotalCount >0 && mGoodsData.dataList.size() >= mTotalCount) {
+        if (mTotalCount >0 && mGoodsData != null && mGoodsData.dataList.size() >= mTotalCount) {
             getView().goodNoMoreData();
         } else {
             //页码从0开始
@@ -950,6 +950,10 @@ public class OnlineAndOffShopPresenter extends BaseRxPresenter<OnlineShopGoodCon
             // A failed list request still goes through setGoodsList with null, so the view's
             // loading indicator is stopped. On the first page this also clears the cached list.
             setGoodsList(null);
+            // A failed later page is requested again on the next load-more.
+            if (mCurrentPageIndex > 0) {
+                mCurrentPageIndex--;
+            }
         }
 
         @Override

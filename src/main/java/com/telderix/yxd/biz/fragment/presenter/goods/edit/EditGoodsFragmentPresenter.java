@@ -51,6 +51,7 @@ import com.telderix.yxd.biz.presenter.BaseRxPresenter;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +72,7 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
     private EditGoods mEditGoodsBean;
 
     /**
-     * Maps local picture path to uploaded URL; "" means pending or failed. Insertion order is
+     * Maps local picture path to uploaded URL; "" means pending. Insertion order is
      * kept.
      */
     private Map<String, String> mPicMap = new LinkedHashMap<>();
@@ -316,8 +317,6 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         if (list == null || list.size() <= 0){
             return;
         }
-        mEditGoodsBean.videoUrl = list.get(0);
-
         File videoFile = new File(list.get(0));
         // 50 * 1024 * 1024 is 52,428,800 bytes, i.e. 50 MB.
         if (videoFile.length() > 50 * 1024 *1024){
@@ -328,11 +327,12 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         Long videoLength = getVideoTime(videoFile);
         // The duration is in milliseconds, so 50 * 1000 allows up to 50 seconds; zero or negative
         // durations are rejected too.
-        if (videoLength <= 0 || videoLength > 50 * 1000){
+        if (videoLength == null || videoLength <= 0 || videoLength > 50 * 1000){
             showMsg(mContext.getResources().getString(R.string.goods_video_file_time_invalid));
             return;
         }
 
+        mEditGoodsBean.videoUrl = list.get(0);
         // The cover is cleared so an old cover is not shown with the new video.
         mEditGoodsBean.videoCover = null;
         UploadVideoRequestBean uvrb = new UploadVideoRequestBean();
@@ -355,7 +355,8 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
     }
 
     /**
-     * Reads the duration metadata in milliseconds; returns null when the file does not exist.
+     * Reads the duration metadata in milliseconds; returns null when the file does not exist or
+     * has no duration.
      */
     public static Long getVideoTime(File videoFile){
         if(!videoFile.exists()){
@@ -364,6 +365,9 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(videoFile.getAbsolutePath());
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        if (time == null){
+            return null;
+        }
         return Long.valueOf(time);
     }
 
@@ -551,6 +555,7 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             mEditGoodsBean.validDays = mEditGoodsBean.validDays * 30;//30天算作1个月
             if (mEditGoodsBean.validDays > 9999) {
                 getView().showMsg("商品有效期天数不能超过9999天");
+                mEditGoodsBean.validDays = mEditGoodsBean.validDays / 30;
                 return;
             }
         }
@@ -561,17 +566,20 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             }
             if (GeneralUtils.isEmpty(mEditGoodsBean.validWarningDays)) {
                 getView().showMsg(mContext.getString(R.string.goods_valid_warning_days_empty_hint));
+                restoreMonthValidDays();
                 return;
             }
             // The warning period cannot exceed the shelf life, e.g. 30 days of validity with a
             // 40-day warning is rejected.
             if (mEditGoodsBean.validDays < mEditGoodsBean.validWarningDays) {
                 getView().showMsg(mContext.getString(R.string.shelf_life_warning_hint));
+                restoreMonthValidDays();
                 return;
             }
         }
         if (GeneralUtils.isNullOrZeroSize(mEditGoodsBean.saleChannel)) {
             getView().showMsg(mContext.getString(R.string.least_one_channel));
+            restoreMonthValidDays();
             return;
         }
         //称重商品移除渠道 "2"
@@ -583,6 +591,12 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         mAddOrEditGoods.execute(new AddOrEditGoodsObserver(nextStep, publish), mEditGoodsBean);
     }
 
+
+    private void restoreMonthValidDays(){
+        if (mEditGoodsBean.validDaysType == 1) {
+            mEditGoodsBean.validDays = mEditGoodsBean.validDays / 30;
+        }
+    }
 
     public void queryPermission(){
         //查询购买权限列表
@@ -838,10 +852,20 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
 
         @Override
         public void onError(Throwable throwable) {
-            // The failed path keeps the "" marker, so it stays in the map and a later pick of the
-            // same file only retries the lookup, not the upload.
-            mPicMap.put(mPath, "");
-            refreshPicUrl(mPath);
+            // The failed path is dropped from the map and the pictures, so save is not blocked and
+            // a later pick of the same file uploads it again.
+            mPicMap.remove(mPath);
+            synchronized (mPicLock){
+                if (mEditGoodsBean != null && mEditGoodsBean.spuImages != null){
+                    List<String> list = new ArrayList<>(mEditGoodsBean.spuImages);
+                    list.removeAll(Collections.singleton(mPath));
+                    mEditGoodsBean.spuImages = list;
+                }
+            }
+            if (throwable instanceof DefaultErrorBundle){
+                showMsg(((DefaultErrorBundle) throwable).getErrorMessage());
+            }
+            refreshValue();
             //上传失败了
         }
 
@@ -905,10 +929,10 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
                     mEditGoodsBean.validDays = mEditGoodsBean.validDays / 30;
                 }
 
-                // This line runs even when getEditGoods yields null.
-                mEditGoodsBean.optChannel = mGoodsVersionEnum == null ? null : mGoodsVersionEnum.getGoodsVersionStr();
+                // Skipped when getEditGoods yields null.
+                if (mEditGoodsBean != null) mEditGoodsBean.optChannel = mGoodsVersionEnum == null ? null : mGoodsVersionEnum.getGoodsVersionStr();
 
-                if (clearSpuId){
+                if (clearSpuId && mEditGoodsBean != null){
                     mEditGoodsBean.spuId = null;
                 }
             }
@@ -948,6 +972,7 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             if (mEditGoodsBean != null){
                 // Undoes format so the screen keeps showing editable values after a failed save.
                 mEditGoodsBean.reformat();
+                restoreMonthValidDays();
             }
         }
 
@@ -1045,7 +1070,7 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
                 if (url == null) continue;
 
                 if (url.equals(path)){
-                    // An empty value means the upload is pending or failed, so the local path is
+                    // An empty value means the upload is pending, so the local path is
                     // kept.
                     if (!GeneralUtils.isEmpty(mPicMap.get(url))){
                         url = mPicMap.get(url);

@@ -26,6 +26,7 @@ import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreScaleSettingEditFra
 import com.telderix.yxd.biz.presenter.BaseRxPresenter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,8 +59,8 @@ public class MoreScaleSettingEditFragmentPresenter extends BaseRxPresenter<MoreS
     private List<SkuSaveForm> mEditList = new ArrayList<>();
 
     /**
-     * Maps a local image path to its uploaded URL; an empty value means the upload is pending or
-     * failed, and a present key stops the same path being uploaded twice.
+     * Maps a local image path to its uploaded URL; an empty value means the upload is pending,
+     * a failed upload removes its key, and a present key stops the same path being uploaded twice.
      */
     private Map<String, String> mPicMap = new LinkedHashMap<>();
     private final Object mPicLock = new Object();
@@ -509,16 +510,27 @@ public class MoreScaleSettingEditFragmentPresenter extends BaseRxPresenter<MoreS
 
         private String mPath;
         private int mPosition;
+        private SkuSaveForm mSku;
 
         private UploadPicObserver(String path, int position) {
             mPath = path;
             mPosition = position;
+            mSku = mEditList.get(position);
         }
 
         @Override
         public void onError(Throwable e) {
-            mPicMap.put(mPath, "");
-            refreshPicUrl(mPath, mPosition);
+            // A failed upload drops its key and its local path, so save is not blocked and the
+            // same image can be picked and uploaded again.
+            synchronized (mPicLock) {
+                mPicMap.remove(mPath);
+                List<String> picList = new ArrayList<>(mSku.skuImages);
+                picList.removeAll(Collections.singleton(mPath));
+                mSku.skuImages = picList;
+            }
+            if (isViewAttached()) {
+                getView().refreshEditList();
+            }
         }
 
         @Override
@@ -529,7 +541,7 @@ public class MoreScaleSettingEditFragmentPresenter extends BaseRxPresenter<MoreS
 
             // Only the first result is used for this single path.
             mPicMap.put(mPath, uploadPicInfos.get(0).url);
-            refreshPicUrl(mPath, mPosition);
+            refreshPicUrl(mPath, mSku);
         }
 
         @Override
@@ -539,15 +551,19 @@ public class MoreScaleSettingEditFragmentPresenter extends BaseRxPresenter<MoreS
 
     }
 
-    // Replaces a local path with its uploaded URL once the upload has produced one
     private void refreshPicUrl(String path, int position) {
+        refreshPicUrl(path, mEditList.get(position));
+    }
+
+    // Replaces a local path with its uploaded URL once the upload has produced one
+    private void refreshPicUrl(String path, SkuSaveForm skuSaveForm) {
         // Builds a new list rather than editing in place so a replacement never disturbs a loop
         // running over skuImages.
         synchronized (mPicLock) {
 
             List<String> picList = new ArrayList<>();
 
-            for (String pic : mEditList.get(position).skuImages) {
+            for (String pic : skuSaveForm.skuImages) {
                 if (pic == null) {
                     continue;
                 }
@@ -563,7 +579,7 @@ public class MoreScaleSettingEditFragmentPresenter extends BaseRxPresenter<MoreS
                 }
             }
 
-            mEditList.get(position).skuImages = picList;
+            skuSaveForm.skuImages = picList;
         }
 
         if (!isViewAttached()) {

@@ -95,7 +95,7 @@ public class MoreScaleSettingFragmentPresenter extends BaseRxPresenter<MoreScale
             return;
         }
 
-        if (mEditGoodsBean != null && mEditGoodsBean.tempSpecList != null) {
+        if (mEditGoodsBean != null && mEditGoodsBean.tempSpecList != null && mDeletePosition < mEditGoodsBean.tempSpecList.size()) {
             // Removes the same index from both lists, which relies on tempSpecList matching
             // mMoreScaleList minus the placeholder.
             mEditGoodsBean.tempSpecList.remove(mDeletePosition);

@@ -813,7 +813,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
     @Override
     public void setOffShelfClick(ShopSpuProBean spuProBean, int position) {
         //商品下架
-        if (mPresenter.getTypeEnum() == FragmentTypeEnum.BASE_SALE || mPresenter.getTypeEnum() == FragmentTypeEnum.BASE_SALE_OUT) {
+        if (spuProBean.getGoodsStatus() == GoodsStatusSearchType.SEARCH_TYPE_ON_SALE || spuProBean.getGoodsStatus() == GoodsStatusSearchType.SEARCH_TYPE_OUT_OF_SALE) {
             FragmentDialogUtil.showTwoButtonFragmentDialog(getChildFragmentManager(), "TAG_OFF_SHELF_DIALOG", null, getString(R.string.sure_offshelf), null,
                     getString(R.string.cancel), getString(R.string.confirm), null, OFF_SHELF_DIALOG_TAG, null, new String[]{spuProBean.spuId}, true);
         } else {

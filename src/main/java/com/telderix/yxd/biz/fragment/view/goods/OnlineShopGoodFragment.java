@@ -643,14 +643,6 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                 }
 
                 mPresenter.changeChannel(mPresenter.getOperateIds(), mPresenter.getSaleChannelList());
-
-                FragmentDialogUtil.showSaleChannelFragmentDialog(getChildFragmentManager(),
-                        "SEARCH_HISTORY_CLEAR",
-                        getString(R.string.cancel),
-                        getString(R.string.confirm),
-                        ONLINE_BATCH_SALE_CHANNEL,
-                        "",
-                        "");
                 break;
 
             case BOTTOM_MORE_TAG_ONLINE:

@@ -1070,9 +1070,8 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
 
     private String getShelfLifeDays(EditGoods goods) {
         String shelfLifeDays = "";
-        // validDays is changed in place when validDaysType is 1, so each call multiplies it by 30
-        // again. For example, 2 months becomes 60 and then 1800 on the next call. setValue runs on
-        // every init and refreshValue, so callers must expect the stored value to grow.
+        // validDays is changed in place when validDaysType is 1, and validDaysType is then set to
+        // days, so 2 months becomes 60 once and stays 60 on later calls from init and refreshValue.
         if (goods.validDays == null) {
             return shelfLifeDays;
         }
@@ -1081,6 +1080,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
             // Months are taken as 30 days each, so 3 months gives 90 days. The result is written
             // back into the bean rather than only into the returned text.
             goods.validDays = goods.validDays * 30;
+            goods.validDaysType = 0;
         }
         shelfLifeDays = goods.validDays + "";
         // This returns "" only when validDays is null; otherwise it returns the day count as a

@@ -1047,8 +1047,9 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         if (goodsBean.validDaysType == 1) {
             // Months are turned into days by multiplying by 30, so a shelf life of 6 months
             // becomes 180. The result is written back into validDays rather than only returned,
-            // and validDaysType is left unchanged.
+            // and validDaysType is switched to days so the value is not converted again.
             goodsBean.validDays *= 30;
+            goodsBean.validDaysType = 0;
         }
         return goodsBean.validDays + "";
     }

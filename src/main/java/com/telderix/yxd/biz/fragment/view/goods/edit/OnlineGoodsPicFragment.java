@@ -73,8 +73,10 @@ public class OnlineGoodsPicFragment extends BaseMvpFragment<OnlineGoodsPicFragme
             } else {
                 lLEmpty.setVisibility(View.GONE);
                 wVDetail.setVisibility(View.VISIBLE);
-                // The detail string is loaded as raw HTML data, not as a URL.
-                wVDetail.loadData(editGoods.onlineGoodsBean.detail, "text/html", "UTF-8");
+                // The detail string is loaded as raw HTML data, not as a URL. "%" and "#" are
+                // escaped so the data keeps them, and the charset reads non-ASCII text as UTF-8.
+                wVDetail.loadData(editGoods.onlineGoodsBean.detail.replace("%", "%25").replace("#", "%23"),
+                        "text/html; charset=UTF-8", "UTF-8");
             }
         }
     }

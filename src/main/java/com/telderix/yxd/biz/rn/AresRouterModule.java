@@ -59,10 +59,10 @@ public class AresRouterModule extends ReactContextBaseJavaModule {
                 bundle = ReactCommon.toBundle(params, bundle);
             }
             Dispatcher.forDispatcherRouter(key).dispatcherRouter(activity, key, bundle);
+            mPromise.resolve(PromiseResponse.getSuccessResponse(true));
         } catch (Exception e) {
             e.printStackTrace();
-            // Only the failure path resolves here; on success mPromise is kept and not resolved in
-            // this method.
+            // The failure path resolves here; the success path resolves after dispatching.
             mPromise.resolve(PromiseResponse.getFailResponse("数据类型出错"));
         }
     }

@@ -62,8 +62,8 @@ public class QMExtraModule extends ReactContextBaseJavaModule {
     private UMShareListener mShareListener;
     private ShareAction mShareAction;
     /**
-     * The most recent callback from openUri, locate or getLocation. A later call replaces it, so
-     * an earlier pending result goes to the newer callback.
+     * The most recent callback from openUri or locate. A later call replaces it, so an earlier
+     * pending result goes to the newer callback.
      */
     private Callback mCallBack;
 
@@ -301,17 +301,14 @@ public class QMExtraModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void getLocation(ReadableMap params, Callback callBack) {
-        this.mCallBack = callBack;
-
+    public void getLocation(ReadableMap params, final Callback callBack) {
         Activity activity = getCurrentActivity();
         if (activity == null) {
             return;
         }
 
         QMOnceLocation qmOnceLocation = new QMOnceLocation();
-        // One-shot location fix; the result goes to mCallBack, which a later call may already have
-        // replaced.
+        // One-shot location fix; the result goes to the callback passed to this call.
         qmOnceLocation.startLocate(getReactApplicationContext(), new QMOnceLocation.LocationCallBack() {
             @Override
             public void success(AMapLocation aMapLocation) {
@@ -327,14 +324,14 @@ public class QMExtraModule extends ReactContextBaseJavaModule {
                 writableMap.putString("country", aMapLocation.getCountry());
                 writableMap.putString("district", aMapLocation.getDistrict());
 
-                mCallBack.invoke(null, writableMap);
+                callBack.invoke(null, writableMap);
 
             }
 
             @Override
             public void fail(String errorInfo) {
                 // The error is passed as a plain string, unlike the map used elsewhere.
-                mCallBack.invoke(errorInfo, null);
+                callBack.invoke(errorInfo, null);
             }
 
 

@@ -32,13 +32,13 @@ public class MapDirUtil {
                     Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置" +
                             "&dlat=" + lat +
                             "&dlon=" + lon +
-                            "&dname=" + name +
+                            "&dname=" + Uri.encode(name) +
                             "&dev=0&t=2"));
             context.startActivity(intent); // 启动调用
         } else if (DeviceUtil.isInstalled(context, "com.tencent.map")) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&" +
-                            "to=" + name +
+                            "to=" + Uri.encode(name) +
                             "&tocoord=" + lat + "," + lon +
                             "&policy=0&referer=appName"));
             context.startActivity(intent); // 启动调用
@@ -46,7 +46,7 @@ public class MapDirUtil {
             // This web URL puts longitude before latitude, unlike the app URIs above, e.g. lat
             // 31.2, lon 121.4 becomes "121.4,31.2".
             String url = "http://uri.amap.com/navigation?from=我的位置&to="
-                    + lon + "," + lat + "," + name + "&via=&mode=car&policy=1&src=&coordinate=gaode&callnative=0";// 高德
+                    + lon + "," + lat + "," + Uri.encode(name) + "&via=&mode=car&policy=1&src=&coordinate=gaode&callnative=0";// 高德
             Uri uri = Uri.parse(url);
             Intent it = new Intent(Intent.ACTION_VIEW, uri);
             try {

@@ -154,9 +154,14 @@ public class ReactCommon {
                         break;
                     case Number:
                         try {
-                            // Tries int first so whole numbers print without a decimal; a fraction
-                            // throws and falls back to double.
-                            jsonObject.addProperty(key, readableMap.getInt(key));
+                            // Whole numbers print without a decimal; a fraction keeps its double
+                            // value.
+                            double num = readableMap.getDouble(key);
+                            if (num == Math.floor(num) && !Double.isInfinite(num)) {
+                                jsonObject.addProperty(key, (long) num);
+                            } else {
+                                jsonObject.addProperty(key, num);
+                            }
                         }catch (Exception e){
                             jsonObject.addProperty(key, readableMap.getDouble(key));
                             Log.e("reactCommon", "this is type of double");

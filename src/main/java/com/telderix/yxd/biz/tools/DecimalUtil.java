@@ -106,9 +106,9 @@ public class DecimalUtil {
         if (digit <= 0) {
             return String.valueOf(num);
         }
-        // new BigDecimal(double) uses the exact binary value, so 2.675 rounds to 2.67 with
-        // HALF_UP, not 2.68.
-        double res = new BigDecimal(num).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // BigDecimal.valueOf(double) uses the shortest decimal text of the value, so 2.675 rounds
+        // to 2.68 with HALF_UP.
+        double res = BigDecimal.valueOf(num).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false);
         return nf.format(res);
@@ -121,7 +121,7 @@ public class DecimalUtil {
         if (digit <= 0) {
             return num;
         }
-        return new BigDecimal(num).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(num).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     //用于处理字符串数字
@@ -193,7 +193,7 @@ public class DecimalUtil {
      * digit rounds to tens, hundreds and so on.
      */
     public static double filterDoubleToAccuracyDouble(double nums, int digit) {
-        return new BigDecimal(nums).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(nums).setScale(digit, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String filterAccuracyToStringDropEnd(double num, int digit) {
@@ -204,7 +204,7 @@ public class DecimalUtil {
             return String.valueOf(num);
         }
         // ROUND_DOWN truncates toward zero, so 1.239 with two digits gives "1.23".
-        double res = new BigDecimal(num).setScale(digit, BigDecimal.ROUND_DOWN).doubleValue();
+        double res = BigDecimal.valueOf(num).setScale(digit, BigDecimal.ROUND_DOWN).doubleValue();
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false);
         return nf.format(res);

@@ -3,6 +3,7 @@ package com.telderix.yxd.biz.tools;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -13,6 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -50,9 +52,18 @@ public class GlideEngine implements ImageEngine {
                 if (callback != null) {
                     callback.onHideLoading();
                 }
-                if (longImageView != null) {
+                boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                if (longImageView != null && isLongImage) {
+                    longImageView.setVisibility(View.VISIBLE);
+                    if (imageView != null) {
+                        imageView.setVisibility(View.GONE);
+                    }
                     longImageView.setImage(ImageSource.cachedBitmap(resource));
                 } else if (imageView != null) {
+                    imageView.setVisibility(View.VISIBLE);
+                    if (longImageView != null) {
+                        longImageView.setVisibility(View.GONE);
+                    }
                     imageView.setImageBitmap(resource);
                 }
             }

@@ -130,6 +130,10 @@ public abstract class TransformersTip {
         int arrow = (arrowGravity & (TO_BOTTOM | TO_TOP)) != 0 ? dp(arrowHeightDp) : 0;
         boolean arrowOnTop = (arrowGravity & TO_BOTTOM) != 0;
 
+        dismissTip();
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         BubbleLayout bubble = new BubbleLayout(context);
         bubble.setPadding(shadow, shadow + (arrowOnTop ? arrow : 0), shadow, shadow + (arrowOnTop ? 0 : arrow));
         bubble.addView(contentView);

@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.telderix.arch.db.setting.PrinterBaseConfig;
@@ -188,6 +189,24 @@ public class GoodsBatchJobsTest {
         app.settle(1);
         assertEquals("4.2", app.text("norm_price_tip_et"));
         assertEquals("3.8", ((EditText) row("金卡会员").findViewById(app.view("fixed_integral_et").getId())).getText().toString());
+    }
+
+    /** Multi-spec: a member level price typed on the first spec and synced to all specs is saved for each spec. */
+    @Test
+    public void levelPriceSyncedToAllSkusIsSavedForEachSku() {
+        AppDriver app = goodsOf("城东便利店");
+        GoodsScreens.waitFor(app, "纯棉T恤");
+        clickIn(app, row("纯棉T恤"), "good_bottom_sec_tv");
+        app.settle(1);
+        assertEquals("SetNormPriceActivity", app.current().getClass().getSimpleName());
+        app.type(row("金卡会员").findViewById(app.view("fixed_integral_et").getId()), "fixed_integral_et", "49");
+        app.click("right_icon").click("batch_ck").click("sync_sku_tv").click("price_save_tv");
+        app.settle(2);
+        for (JsonElement e : spu("p3003").getAsJsonArray("skuList")) {
+            JsonObject levels = e.getAsJsonObject().getAsJsonObject("levelPrices");
+            assertNotNull(State.str(e.getAsJsonObject(), "skuId") + " got no level price", levels);
+            assertEquals(49, levels.get("2").getAsDouble(), 1e-9);
+        }
     }
 
     /** C10 rule: the advanced edition loads and saves prices through its own endpoints. */

@@ -206,6 +206,30 @@ public class GoodsEditJobsTest {
     }
 
     /**
+     * With no main barcode (the scanned one cleared) and one extended barcode, the SKU is saved without a main
+     * barcode and the extended code stays extended.
+     */
+    @Test
+    public void extendedBarcodeWithoutMainBarcode() {
+        AppDriver app = addGoods();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(app, "scan_tv");
+        scan(app, "6920152400012");
+        app.type("barcode_et", "").type("sale_price_et", "3");
+        pause();
+        tap(app, "extend_barcode_rl");
+        RecyclerView codes = list(app, "expand_barcode_rv");
+        codes.getChildAt(codes.getChildCount() - 1).performClick(); // the add row
+        app.settle(0.5);
+        ((TextView) in(app, codes.getChildAt(0), "expand_barcode_et")).setText("6901234567089");
+        app.click("confirm_ll");
+
+        JsonObject saved = save(app, "康师傅红烧牛肉面");
+        assertEquals("", State.str(sku(saved, 0), "barCode"));
+        assertEquals("[\"\",\"6901234567089\"]", sku(saved, 0).get("barCodes").toString());
+    }
+
+    /**
      * C3: the name is matched against the library (a match without a picture leaves the pictures empty); the
      * supplier page picks a supplier, then adds one, whose name the screen fetches and shows.
      */
@@ -355,6 +379,22 @@ public class GoodsEditJobsTest {
         assertEquals(4, saved.getAsJsonArray("serviceDescription").size());
         assertEquals("<p>天然水</p>", State.str(saved, "detail"));
         assertEquals("09:05:00", State.str(saved, "saleStartTime"));
+    }
+
+    /** A shelf life kept in months (60 days shown as 2 months) is saved unchanged when left alone. */
+    @Test
+    public void monthShelfLifeKeptOnEdit() {
+        JsonObject stored = spu("p3002");
+        stored.addProperty("validSwitch", 1);
+        stored.addProperty("validDays", 60);
+        stored.addProperty("validDaysType", 1);
+        stored.addProperty("validWarningDays", 10);
+        AppDriver app = goods(GoodsJobsTest.BASIC, "农夫山泉 550ml");
+        GoodsScreens.clickIn(app, GoodsScreens.row("农夫山泉 550ml"), "good_bottom_third_tv");
+        waitFor(app, "保存");
+        pause();
+        app.click("save_tv").settle(1);
+        assertEquals(app.toast(), 60, State.num(spu("p3002"), "validDays"), 0);
     }
 
     /**

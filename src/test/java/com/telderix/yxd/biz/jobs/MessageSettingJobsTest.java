@@ -253,6 +253,25 @@ public class MessageSettingJobsTest {
     }
 
     @Test
+    public void aCodeSentOnAnEarlierVisitStillConfirmsStepOne() {
+        main("13800000001", "abc123").click("rb_main_me");
+        clickText("系统设置");
+        clickText("账号与安全");
+        clickText("更换手机号");
+        app.click("tv_get_code").settle(1);
+        app.click("back_tv").settle(1);                   // leave, and come back with the code from that SMS
+        pause();
+        clickText("更换手机号");
+        assertEquals("ChangePhoneNumberActivity", screen());
+        app.type("et_code_edit", code("sms:phone1:13800000001")).click("tv_confirm").settle(1);
+        assertTrue(app.view("ll_new_phone").isShown());
+
+        app.type("et_phone_edit", "13900000009").click("tv_get_code");   // step 2 is reached only if step 1 ran to its end
+        app.type("et_code_edit", code("sms:phone2:13900000009")).click("tv_confirm").settle(1);
+        assertEquals("ChangePhoneNumberSuccessActivity", screen());
+    }
+
+    @Test
     public void f5_writeOffTheAccountThenItCanNoLongerLogIn() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("系统设置");

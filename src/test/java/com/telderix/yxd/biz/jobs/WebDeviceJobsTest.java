@@ -377,8 +377,11 @@ public class WebDeviceJobsTest {
         assertEquals(30.275, markers.get(1).getPosition().latitude, 1e-9);
         app.click("icon_go_back");
 
-        js.getNativeModule(AresRouterModule.class).push(jsMap("key", "app_after_sale"), value -> { });
+        ReadableMap[] pushed = new ReadableMap[1];
+        js.getNativeModule(AresRouterModule.class).push(jsMap("key", "app_after_sale"), value -> pushed[0] = (ReadableMap) value);
         ReactContext afterSale = reactContext(app, "app_after_sale");
+        assertNotNull("push never resolved its promise", pushed[0]);
+        assertEquals(1, pushed[0].getInt("status"));
         assertTrue(StartedApplication.backend().log().contains("GET webmap.example/rn/app_after_sale-1.0.2.bundle 200"));
         ReadableMap[] popped = new ReadableMap[1];
         afterSale.getNativeModule(AresRouterModule.class).pop(value -> popped[0] = (ReadableMap) value);

@@ -256,180 +256,151 @@ public class Hosts {
             public String getAcctHost() {
                 // Like the other service hosts, the value ends in "/" so request paths can be
                 // appended directly.
-                String acct_host = "https://acct-api.retail.example/";
-                return acct_host;
+                return "https://acct-api.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "https://app-api.retail.example/";
-                return adminHost;
+                return "https://app-api.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "https://admin-shop-api.retail.example/";
-                return adminShopHost;
+                return "https://admin-shop-api.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "https://admin-shop-api.retail.example/";
-                return adminShopHost;
+                return "https://admin-shop-api.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "https://item-admin-task-api.retail.example/";
-                return apiTaskHost;
+                return "https://item-admin-task-api.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "https://xcx-caigou.retail.example/";
-                return b2BHost;
+                return "https://xcx-caigou.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "https://bi-admin-api.retail.example/";
-                return biAdminHost;
+                return "https://bi-admin-api.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "https://retail-bi.retail.example/";
-                return biHost;
+                return "https://retail-bi.retail.example/";
             }
 
             @Override
             public String getCookieDomain() {
                 // The leading dot lets cookies cover the whole ".retail.example" domain.
-                String cookie_domain = ".retail.example";
-                return cookie_domain;
+                return ".retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String cookie_domain_ck = ".retail.example";
-                return cookie_domain_ck;
+                return ".retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dc_host = "https://d2c-api.retail.example/";
-                return dc_host;
+                return "https://d2c-api.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "https://d2p-api.retail.example/";
-                return d2pApi;
+                return "https://d2p-api.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "https://admin-shop-api.retail.example/";
-                return editWeighingHost;
+                return "https://admin-shop-api.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "https://face-api.retail.example/";
-                return frontHost;
+                return "https://face-api.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "https://im-api.retail.example/";
-                return imHost;
+                return "https://im-api.retail.example/";
             }
 
             @Override
             public String getImageHost() {
                 // Image keys are appended after the trailing "/" of this per-environment image
                 // path.
-                String img_host = "https://img.retail.example/a-img/prod/";
-                return img_host;
+                return "https://img.retail.example/a-img/prod/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "https://item-admin-api.retail.example/";
-                return itemAdminHost;
+                return "https://item-admin-api.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
-                String journalSendHost = "https://shopapm.retail.example/";
-                return journalSendHost;
+                return "https://shopapm.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
                 // The caller appends the value of the "active" parameter after the trailing "=".
-                String labelTemplateSettingUrl = "https://tagprinttemplate.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "https://tagprinttemplate.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "https://www.retail.example/";
-                return loginUrl;
+                return "https://www.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "https://mc-api.retail.example/";
-                return mcHost;
+                return "https://mc-api.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHost = "https://mc-api.retail.example/";
-                return mcHost;
+                return "https://mc-api.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "https://mc-plugin-api.retail.example/";
-                return mcPlugin;
+                return "https://mc-plugin-api.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "https://mc-plugin-api.retail.example/";
-                return mcPluginHost;
+                return "https://mc-plugin-api.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "https://courier-api.retail.example/";
-                return messageHost;
+                return "https://courier-api.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.retail.example/";
-                return messageImHost;
+                return "ws://im-api.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
-                String url = "https://img.retail.example/eren-web/micro-app-admin-system/index.html#/system/notice/";
-                return url;
+                return "https://img.retail.example/eren-web/micro-app-admin-system/index.html#/system/notice/";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "https://item-admin-task-api.cloud.example/";
-                return o2OHost;
+                return "https://item-admin-task-api.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "https://oms-api.retail.example/";
-                return omsHost;
+                return "https://oms-api.retail.example/";
             }
 
             @Override
@@ -442,8 +413,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "https://oss.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "https://oss.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -465,26 +435,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "https://shop-api.retail.example/";
-                return shopHost;
+                return "https://shop-api.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "https://store-server.retail.example/";
-                return storeServerHost;
+                return "https://store-server.retail.example/";
             }
 
             @Override
@@ -496,94 +462,79 @@ public class Hosts {
             public String getUploadImgHost() {
                 // Both the env and key parameters are fixed in this string, and the caller
                 // supplies only the final "value" parameter.
-                String uploadImgUrl = "https://h5.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "https://h5.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "https://upload.retail.example/";
-                return hostUrl;
+                return "https://upload.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String v_crm_host = "https://member-api.retail.example/";
-                return v_crm_host;
+                return "https://member-api.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "https://cash-vem-api.retail.example/";
-                return vemHost;
+                return "https://cash-vem-api.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "https://img.retail.example/eren-web/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "https://img.retail.example/eren-web/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "https://img.retail.example/eren-web/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "https://img.retail.example/eren-web/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "https://img.retail.example/eren-web/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "https://img.retail.example/eren-web/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "https://img.retail.example/eren-web/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "https://img.retail.example/eren-web/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "https://img.retail.example/eren-web/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "https://img.retail.example/eren-web/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "https://img.retail.example/eren-web/operate_log/index.html";
-                return operateLogHostUrl;
+                return "https://img.retail.example/eren-web/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "https://img.retail.example/eren-web/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "https://img.retail.example/eren-web/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
                 // A goods identifier goes after the trailing "/" of the "#/goods/detail/offline/"
                 // route.
-                String goodsDetailUrl = "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "https://img.retail.example/eren-web/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "https://img.retail.example/eren-web/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "https://img.retail.example/eren-web/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "https://admin-shop-api.retail.example/";
-                return weighingHost;
+                return "https://admin-shop-api.retail.example/";
             }
         },
         /**
@@ -593,179 +544,150 @@ public class Hosts {
             @Override
             public String getAcctHost() {
                 //对账系统地址
-                String acctHost = "http://acct-api.test0.retail.example/";
-                return acctHost;
+                return "http://acct-api.test0.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "http://app-api.test0.retail.example/";
-                return adminHost;
+                return "http://app-api.test0.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "http://admin-shop-api.test0.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test0.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "http://admin-shop-api.test0.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test0.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "http://item-admin-task-api.test0.retail.example/";
-                return apiTaskHost;
+                return "http://item-admin-task-api.test0.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "http://xcx-caigou.test0.retail.example/";
-                return b2BHost;
+                return "http://xcx-caigou.test0.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "http://bi-admin-api.test0.retail.example/";
-                return biAdminHost;
+                return "http://bi-admin-api.test0.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "http://retail-bi.test0.retail.example/";
-                return biHost;
+                return "http://retail-bi.test0.retail.example/";
             }
 
             // The dot prefix lets cookies span every host under ".test0.retail.example".
             @Override
             public String getCookieDomain() {
-                String domain = ".test0.retail.example";
-                return domain;
+                return ".test0.retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String domain1 = ".test0.retail.example";
-                return domain1;
+                return ".test0.retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dcHost = "http://d2c-api.test0.retail.example/";
-                return dcHost;
+                return "http://d2c-api.test0.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "http://d2p-api.test0.retail.example/";
-                return d2pApi;
+                return "http://d2p-api.test0.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "http://admin-shop-api.test0.retail.example/";
-                return editWeighingHost;
+                return "http://admin-shop-api.test0.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "http://face-api.test0.retail.example/";
-                return frontHost;
+                return "http://face-api.test0.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "http://im-api.test0.retail.example/";
-                return imHost;
+                return "http://im-api.test0.retail.example/";
             }
 
             @Override
             public String getImageHost() {
-                String imgHost = "http://img.retail.example/a-img/test0/";
-                return imgHost;
+                return "http://img.retail.example/a-img/test0/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "http://item-admin-api.test0.retail.example/";
-                return itemAdminHost;
+                return "http://item-admin-api.test0.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
-                String journalSendHost = "http://shopapm.test0.retail.example/";
-                return journalSendHost;
+                return "http://shopapm.test0.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
-                String labelTemplateSettingUrl = "http://tagprinttemplate.test0.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "http://tagprinttemplate.test0.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "http://www.test0.retail.example/";
-                return loginUrl;
+                return "http://www.test0.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "http://mc-api.test0.retail.example/";
-                return mcHost;
+                return "http://mc-api.test0.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHost = "http://mc-api.test0.retail.example/";
-                return mcHost;
+                return "http://mc-api.test0.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "http://mc-plugin-api.test0.retail.example/";
-                return mcPlugin;
+                return "http://mc-plugin-api.test0.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "http://mc-plugin-api.test0.retail.example/";
-                return mcPluginHost;
+                return "http://mc-plugin-api.test0.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "http://courier-api.test0.retail.example/";
-                return messageHost;
+                return "http://courier-api.test0.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.test0.retail.example/";
-                return messageImHost;
+                return "ws://im-api.test0.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
                 // Web pages for this environment are served from the "eren-web-test" path on the
                 // test0 image host.
-                String url = "http://img.test0.retail.example/eren-web-test/micro-app-admin-system/index.html#/system/notice/";
-                return url;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-system/index.html#/system/notice/";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "http://item-admin-task-api.test0.cloud.example/";
-                return o2OHost;
+                return "http://item-admin-task-api.test0.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "http://oms-api.test0.retail.example/";
-                return omsHost;
+                return "http://oms-api.test0.retail.example/";
             }
 
             @Override
@@ -777,8 +699,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "http://oss.test0.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "http://oss.test0.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -798,26 +719,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "http://shop-api.test0.retail.example/";
-                return shopHost;
+                return "http://shop-api.test0.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "http://store-server.test0.retail.example/";
-                return storeServerHost;
+                return "http://store-server.test0.retail.example/";
             }
 
             @Override
@@ -827,92 +744,77 @@ public class Hosts {
 
             @Override
             public String getUploadImgHost() {
-                String uploadImgUrl = "http://h5.test0.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "http://h5.test0.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "http://upload.test0.retail.example/";
-                return hostUrl;
+                return "http://upload.test0.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String vCrmHost = "http://member-api.test0.retail.example/";
-                return vCrmHost;
+                return "http://member-api.test0.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "http://cash-vem-api.test0.retail.example/";
-                return vemHost;
+                return "http://cash-vem-api.test0.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "http://img.test0.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "http://img.test0.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "http://img.test0.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "http://img.test0.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "http://img.test0.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "http://img.test0.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "http://img.test0.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "http://img.test0.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "http://img.test0.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "http://img.test0.retail.example/eren-web-test/operate_log/index.html";
-                return operateLogHostUrl;
+                return "http://img.test0.retail.example/eren-web-test/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "http://img.test0.retail.example/eren-web-test/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "http://img.test0.retail.example/eren-web-test/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
-                String goodsDetailUrl = "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "http://img.test0.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "http://img.test0.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "http://admin-shop-api.test0.retail.example/";
-                return weighingHost;
+                return "http://admin-shop-api.test0.retail.example/";
             }
         },
         /**
@@ -921,176 +823,147 @@ public class Hosts {
         TEST1 {
             @Override
             public String getAcctHost() {
-                String acctHost = "http://acct-api.test1.retail.example/";
-                return acctHost;
+                return "http://acct-api.test1.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "http://app-api.test1.retail.example/";
-                return adminHost;
+                return "http://app-api.test1.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "http://admin-shop-api.test1.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test1.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "http://admin-shop-api.test1.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test1.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "http://item-admin-task-api.test1.retail.example/";
-                return apiTaskHost;
+                return "http://item-admin-task-api.test1.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "http://xcx-caigou.test1.retail.example/";
-                return b2BHost;
+                return "http://xcx-caigou.test1.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "http://bi-admin-api.test1.retail.example/";
-                return biAdminHost;
+                return "http://bi-admin-api.test1.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "http://retail-bi.test1.retail.example/";
-                return biHost;
+                return "http://retail-bi.test1.retail.example/";
             }
 
             @Override
             public String getCookieDomain() {
-                String domain = ".test1.retail.example";
-                return domain;
+                return ".test1.retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String domainCk = ".test1.retail.example";
-                return domainCk;
+                return ".test1.retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dcHost = "http://d2c-api.test1.retail.example/";
-                return dcHost;
+                return "http://d2c-api.test1.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "http://d2p-api.test1.retail.example/";
-                return d2pApi;
+                return "http://d2p-api.test1.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "http://admin-shop-api.test1.retail.example/";
-                return editWeighingHost;
+                return "http://admin-shop-api.test1.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "http://face-api.test1.retail.example/";
-                return frontHost;
+                return "http://face-api.test1.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "http://im-api.test1.retail.example/";
-                return imHost;
+                return "http://im-api.test1.retail.example/";
             }
 
             @Override
             public String getImageHost() {
-                String imgHost = "http://img.retail.example/a-img/test1/";
-                return imgHost;
+                return "http://img.retail.example/a-img/test1/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "http://item-admin-api.test1.retail.example/";
-                return itemAdminHost;
+                return "http://item-admin-api.test1.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
-                String journalSendHost = "http://shopapm.test1.retail.example/";
-                return journalSendHost;
+                return "http://shopapm.test1.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
-                String labelTemplateSettingUrl = "http://tagprinttemplate.test1.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "http://tagprinttemplate.test1.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "http://www.test1.retail.example/";
-                return loginUrl;
+                return "http://www.test1.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "http://mc-api.test1.retail.example/";
-                return mcHost;
+                return "http://mc-api.test1.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHost = "http://mc-api.test1.retail.example/";
-                return mcHost;
+                return "http://mc-api.test1.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "http://mc-plugin-api.test1.retail.example/";
-                return mcPlugin;
+                return "http://mc-plugin-api.test1.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "http://mc-plugin-api.test1.retail.example/";
-                return mcPluginHost;
+                return "http://mc-plugin-api.test1.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "http://courier-api.test1.retail.example/";
-                return messageHost;
+                return "http://courier-api.test1.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.test1.retail.example/";
-                return messageImHost;
+                return "ws://im-api.test1.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
-                String url = "";
-                return url;
+                return "";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "http://item-admin-task-api.test1.cloud.example/";
-                return o2OHost;
+                return "http://item-admin-task-api.test1.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "http://oms-api.test1.retail.example/";
-                return omsHost;
+                return "http://oms-api.test1.retail.example/";
             }
 
             @Override
@@ -1102,8 +975,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "http://oss.test1.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "http://oss.test1.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -1123,26 +995,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "http://shop-api.test1.retail.example/";
-                return shopHost;
+                return "http://shop-api.test1.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "http://store-server.test1.retail.example/";
-                return storeServerHost;
+                return "http://store-server.test1.retail.example/";
             }
 
             @Override
@@ -1152,92 +1020,77 @@ public class Hosts {
 
             @Override
             public String getUploadImgHost() {
-                String uploadImgUrl = "http://h5.test1.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "http://h5.test1.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "http://upload.test1.retail.example/";
-                return hostUrl;
+                return "http://upload.test1.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String vCrmHost = "http://member-api.test1.retail.example/";
-                return vCrmHost;
+                return "http://member-api.test1.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "http://cash-vem-api.test1.retail.example/";
-                return vemHost;
+                return "http://cash-vem-api.test1.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "http://img.test1.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "http://img.test1.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "http://img.test1.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "http://img.test1.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "http://img.test1.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "http://img.test1.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "http://img.test1.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "http://img.test1.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "http://img.test1.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "http://img.test1.retail.example/eren-web-test/operate_log/index.html";
-                return operateLogHostUrl;
+                return "http://img.test1.retail.example/eren-web-test/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "http://img.test1.retail.example/eren-web-test/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "http://img.test1.retail.example/eren-web-test/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
-                String goodsDetailUrl = "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "http://img.test1.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "http://img.test1.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "http://admin-shop-api.test1.retail.example/";
-                return weighingHost;
+                return "http://admin-shop-api.test1.retail.example/";
             }
         },
         /**
@@ -1246,176 +1099,147 @@ public class Hosts {
         TEST2 {
             @Override
             public String getAcctHost() {
-                String acctHost = "http://acct-api.test2.retail.example/";
-                return acctHost;
+                return "http://acct-api.test2.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "http://app-api.test2.retail.example/";
-                return adminHost;
+                return "http://app-api.test2.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "http://admin-shop-api.test2.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test2.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "http://admin-shop-api.test2.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test2.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "http://item-admin-task-api.test2.retail.example/";
-                return apiTaskHost;
+                return "http://item-admin-task-api.test2.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "http://xcx-caigou.test2.retail.example/";
-                return b2BHost;
+                return "http://xcx-caigou.test2.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "http://bi-admin-api.test2.retail.example/";
-                return biAdminHost;
+                return "http://bi-admin-api.test2.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "http://retail-bi.test2.retail.example/";
-                return biHost;
+                return "http://retail-bi.test2.retail.example/";
             }
 
             @Override
             public String getCookieDomain() {
-                String domain = ".test2.retail.example";
-                return domain;
+                return ".test2.retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String domain1 = ".test2.retail.example";
-                return domain1;
+                return ".test2.retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dcHost = "http://d2c-api.test2.retail.example/";
-                return dcHost;
+                return "http://d2c-api.test2.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "http://d2p-api.test2.retail.example/";
-                return d2pApi;
+                return "http://d2p-api.test2.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "http://admin-shop-api.test2.retail.example/";
-                return editWeighingHost;
+                return "http://admin-shop-api.test2.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "http://face-api.test2.retail.example/";
-                return frontHost;
+                return "http://face-api.test2.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "http://im-api.test2.retail.example/";
-                return imHost;
+                return "http://im-api.test2.retail.example/";
             }
 
             @Override
             public String getImageHost() {
-                String imgHost = "http://img.retail.example/a-img/test2/";
-                return imgHost;
+                return "http://img.retail.example/a-img/test2/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "http://item-admin-api.test2.retail.example/";
-                return itemAdminHost;
+                return "http://item-admin-api.test2.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
-                String journalSendHost = "http://shopapm.test2.retail.example/";
-                return journalSendHost;
+                return "http://shopapm.test2.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
-                String labelTemplateSettingUrl = "http://tagprinttemplate.test2.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "http://tagprinttemplate.test2.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "http://www.test2.retail.example/";
-                return loginUrl;
+                return "http://www.test2.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "http://mc-api.test2.retail.example/";
-                return mcHost;
+                return "http://mc-api.test2.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHost = "http://mc-api.test2.retail.example/";
-                return mcHost;
+                return "http://mc-api.test2.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "http://mc-plugin-api.test2.retail.example/";
-                return mcPlugin;
+                return "http://mc-plugin-api.test2.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "http://mc-plugin-api.test2.retail.example/";
-                return mcPluginHost;
+                return "http://mc-plugin-api.test2.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "http://courier-api.test2.retail.example/";
-                return messageHost;
+                return "http://courier-api.test2.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.test2.retail.example/";
-                return messageImHost;
+                return "ws://im-api.test2.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
-                String url = "";
-                return url;
+                return "";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "http://item-admin-task-api.test2.cloud.example/";
-                return o2OHost;
+                return "http://item-admin-task-api.test2.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "http://oms-api.test2.retail.example/";
-                return omsHost;
+                return "http://oms-api.test2.retail.example/";
             }
 
             @Override
@@ -1427,8 +1251,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "http://oss.test2.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "http://oss.test2.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -1448,26 +1271,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "http://shop-api.test2.retail.example/";
-                return shopHost;
+                return "http://shop-api.test2.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "http://store-server.test2.retail.example/";
-                return storeServerHost;
+                return "http://store-server.test2.retail.example/";
             }
 
             @Override
@@ -1477,92 +1296,77 @@ public class Hosts {
 
             @Override
             public String getUploadImgHost() {
-                String uploadImgUrl = "http://h5.test2.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "http://h5.test2.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "http://upload.test2.retail.example/";
-                return hostUrl;
+                return "http://upload.test2.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String vCrmHost = "http://member-api.test2.retail.example/";
-                return vCrmHost;
+                return "http://member-api.test2.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "http://cash-vem-api.test2.retail.example/";
-                return vemHost;
+                return "http://cash-vem-api.test2.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "http://img.test2.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "http://img.test2.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "http://img.test2.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "http://img.test2.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "http://img.test2.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "http://img.test2.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "http://img.test2.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "http://img.test2.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "http://img.test2.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "http://img.test2.retail.example/eren-web-test/operate_log/index.html";
-                return operateLogHostUrl;
+                return "http://img.test2.retail.example/eren-web-test/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "http://img.test2.retail.example/eren-web-test/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "http://img.test2.retail.example/eren-web-test/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
-                String goodsDetailUrl = "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "http://img.test2.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "http://img.test2.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "http://admin-shop-api.test2.retail.example/";
-                return weighingHost;
+                return "http://admin-shop-api.test2.retail.example/";
             }
         },
         /**
@@ -1571,176 +1375,147 @@ public class Hosts {
         TEST4 {
             @Override
             public String getAcctHost() {
-                String acctHost = "http://acct-api.test4.retail.example/";
-                return acctHost;
+                return "http://acct-api.test4.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "http://app-api.test4.retail.example/";
-                return adminHost;
+                return "http://app-api.test4.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "http://admin-shop-api.test4.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test4.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "http://admin-shop-api.test4.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.test4.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "http://item-admin-task-api.test4.retail.example/";
-                return apiTaskHost;
+                return "http://item-admin-task-api.test4.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "http://xcx-caigou.test4.retail.example/";
-                return b2BHost;
+                return "http://xcx-caigou.test4.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "http://bi-admin-api.test4.retail.example/";
-                return biAdminHost;
+                return "http://bi-admin-api.test4.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "http://retail-bi.test4.retail.example/";
-                return biHost;
+                return "http://retail-bi.test4.retail.example/";
             }
 
             @Override
             public String getCookieDomain() {
-                String domain = ".test4.retail.example";
-                return domain;
+                return ".test4.retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String domain1 = ".test4.retail.example";
-                return domain1;
+                return ".test4.retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dcHost = "http://d2c-api.test4.retail.example/";
-                return dcHost;
+                return "http://d2c-api.test4.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "http://d2p-api.test4.retail.example/";
-                return d2pApi;
+                return "http://d2p-api.test4.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "http://admin-shop-api.test4.retail.example/";
-                return editWeighingHost;
+                return "http://admin-shop-api.test4.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "http://face-api.test4.retail.example/";
-                return frontHost;
+                return "http://face-api.test4.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "http://im-api.test4.retail.example/";
-                return imHost;
+                return "http://im-api.test4.retail.example/";
             }
 
             @Override
             public String getImageHost() {
-                String imgHost = "http://img.retail.example/a-img/test4/";
-                return imgHost;
+                return "http://img.retail.example/a-img/test4/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "http://item-admin-api.test4.retail.example/";
-                return itemAdminHost;
+                return "http://item-admin-api.test4.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
-                String journalSendHost = "http://shopapm.test4.retail.example/";
-                return journalSendHost;
+                return "http://shopapm.test4.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
-                String labelTemplateSettingUrl = "http://tagprinttemplate.test4.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "http://tagprinttemplate.test4.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "http://www.test4.retail.example/";
-                return loginUrl;
+                return "http://www.test4.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "http://mc-api.test4.retail.example/";
-                return mcHost;
+                return "http://mc-api.test4.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHost = "http://mc-api.test4.retail.example/";
-                return mcHost;
+                return "http://mc-api.test4.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "http://mc-plugin-api.test4.retail.example/";
-                return mcPlugin;
+                return "http://mc-plugin-api.test4.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "http://mc-plugin-api.test4.retail.example/";
-                return mcPluginHost;
+                return "http://mc-plugin-api.test4.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "http://courier-api.test4.retail.example/";
-                return messageHost;
+                return "http://courier-api.test4.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.test4.retail.example/";
-                return messageImHost;
+                return "ws://im-api.test4.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
-                String url = "";
-                return url;
+                return "";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "http://item-admin-task-api.test4.cloud.example/";
-                return o2OHost;
+                return "http://item-admin-task-api.test4.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "http://oms-api.test4.retail.example/";
-                return omsHost;
+                return "http://oms-api.test4.retail.example/";
             }
 
             @Override
@@ -1752,8 +1527,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "http://oss.test4.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "http://oss.test4.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -1773,26 +1547,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "http://shop-api.test4.retail.example/";
-                return shopHost;
+                return "http://shop-api.test4.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "http://store-server.test4.retail.example/";
-                return storeServerHost;
+                return "http://store-server.test4.retail.example/";
             }
 
             @Override
@@ -1802,92 +1572,77 @@ public class Hosts {
 
             @Override
             public String getUploadImgHost() {
-                String uploadImgUrl = "http://h5.test4.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "http://h5.test4.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "http://upload.test4.retail.example/";
-                return hostUrl;
+                return "http://upload.test4.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String vCrmHost = "http://member-api.test4.retail.example/";
-                return vCrmHost;
+                return "http://member-api.test4.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "http://cash-vem-api.test4.retail.example/";
-                return vemHost;
+                return "http://cash-vem-api.test4.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "http://img.test4.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "http://img.test4.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "http://img.test4.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "http://img.test4.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "http://img.test4.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "http://img.test4.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "http://img.test4.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "http://img.test4.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "http://img.test4.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "http://img.test4.retail.example/eren-web-test/operate_log/index.html";
-                return operateLogHostUrl;
+                return "http://img.test4.retail.example/eren-web-test/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "http://img.test4.retail.example/eren-web-test/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "http://img.test4.retail.example/eren-web-test/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
-                String goodsDetailUrl = "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "http://img.test4.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "http://img.test4.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "http://admin-shop-api.test4.retail.example/";
-                return weighingHost;
+                return "http://admin-shop-api.test4.retail.example/";
             }
         },
         /**
@@ -1897,178 +1652,149 @@ public class Hosts {
         TEST5 {
             @Override
             public String getAcctHost() {
-                String acctHost = "http://acct-api.pw.retail.example/";
-                return acctHost;
+                return "http://acct-api.pw.retail.example/";
             }
 
             @Override
             public String getAdminHost() {
-                String adminHost = "http://app-api.pw.retail.example/";
-                return adminHost;
+                return "http://app-api.pw.retail.example/";
             }
 
             @Override
             public String getAdminShopHost() {
-                String adminShopHost = "http://admin-shop-api.pw.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.pw.retail.example/";
             }
 
             @Override
             public String getAdminShopHttpsHost() {
-                String adminShopHost = "http://admin-shop-api.pw.retail.example/";
-                return adminShopHost;
+                return "http://admin-shop-api.pw.retail.example/";
             }
 
             @Override
             public String getAdminTaskUrl() {
-                String apiTaskHost = "http://item-admin-task-api.pw.retail.example/";
-                return apiTaskHost;
+                return "http://item-admin-task-api.pw.retail.example/";
             }
 
             @Override
             public String getB2BHost() {
-                String b2BHost = "http://xcx-caigou.pw.retail.example/";
-                return b2BHost;
+                return "http://xcx-caigou.pw.retail.example/";
             }
 
             @Override
             public String getBiAdminHost() {
-                String biAdminHost = "http://bi-admin-api.pw.retail.example/";
-                return biAdminHost;
+                return "http://bi-admin-api.pw.retail.example/";
             }
 
             @Override
             public String getBiHost() {
-                String biHost = "http://retail-bi.pw.retail.example/";
-                return biHost;
+                return "http://retail-bi.pw.retail.example/";
             }
 
             @Override
             public String getCookieDomain() {
                 // The dot prefix lets cookies span every host under ".pw.retail.example".
-                String domain = ".pw.retail.example";
-                return domain;
+                return ".pw.retail.example";
             }
 
             @Override
             public String getCookieDomainCk() {
-                String domain1 = ".pw.retail.example";
-                return domain1;
+                return ".pw.retail.example";
             }
 
             @Override
             public String getD2CHost() {
-                String dcHost = "http://d2c-api.pw.retail.example/";
-                return dcHost;
+                return "http://d2c-api.pw.retail.example/";
             }
 
             @Override
             public String getD2pApi() {
-                String d2pApi = "http://d2p-api.pw.retail.example/";
-                return d2pApi;
+                return "http://d2p-api.pw.retail.example/";
             }
 
             @Override
             public String getEditWeighingHost() {
-                String editWeighingHost = "http://admin-shop-api.pw.retail.example/";
-                return editWeighingHost;
+                return "http://admin-shop-api.pw.retail.example/";
             }
 
             @Override
             public String getFaceHost() {
-                String frontHost = "http://face-api.pw.retail.example/";
-                return frontHost;
+                return "http://face-api.pw.retail.example/";
             }
 
             @Override
             public String getIMHost() {
-                String imHost = "http://im-api.pw.retail.example/";
-                return imHost;
+                return "http://im-api.pw.retail.example/";
             }
 
             @Override
             public String getImageHost() {
-                String imgHost = "http://img.retail.example/a-img/prod/";
-                return imgHost;
+                return "http://img.retail.example/a-img/prod/";
             }
 
             @Override
             public String getItemAdminHost() {
-                String itemAdminHost = "http://item-admin-api.pw.retail.example/";
-                return itemAdminHost;
+                return "http://item-admin-api.pw.retail.example/";
             }
 
             @Override
             public String getJournalSendHost() {
                 // This host sits under the "test5" subdomain, unlike the "pw" hosts around it.
-                String journalSendHost = "http://shopapm.test5.retail.example/";
-                return journalSendHost;
+                return "http://shopapm.test5.retail.example/";
             }
 
             @Override
             public String getLabelTemplateSettingHost() {
-                String labelTemplateSettingUrl = "http://tagprinttemplate.pw.retail.example/#/goods/tag?active=";
-                return labelTemplateSettingUrl;
+                return "http://tagprinttemplate.pw.retail.example/#/goods/tag?active=";
             }
 
             @Override
             public String getLoginHost() {
-                String loginUrl = "http://www.pw.retail.example/";
-                return loginUrl;
+                return "http://www.pw.retail.example/";
             }
 
             @Override
             public String getMcHost() {
-                String mcHost = "http://mc-api.pw.retail.example/";
-                return mcHost;
+                return "http://mc-api.pw.retail.example/";
             }
 
             @Override
             public String getMcHttpsHost() {
-                String mcHttpsHost = "http://mc-api.pw.retail.example/";
-                return mcHttpsHost;
+                return "http://mc-api.pw.retail.example/";
             }
 
             @Override
             public String getMcPluginHost() {
-                String mcPlugin = "http://mc-plugin-api.pw.retail.example/";
-                return mcPlugin;
+                return "http://mc-plugin-api.pw.retail.example/";
             }
 
             @Override
             public String getMcPluginHttpsHost() {
-                String mcPluginHost = "http://mc-plugin-api.pw.retail.example/";
-                return mcPluginHost;
+                return "http://mc-plugin-api.pw.retail.example/";
             }
 
             @Override
             public String getMessageHost() {
-                String messageHost = "http://courier-api.pw.retail.example/";
-                return messageHost;
+                return "http://courier-api.pw.retail.example/";
             }
 
             @Override
             public String getMessageImHost() {
-                String messageImHost = "ws://im-api.pw.retail.example/";
-                return messageImHost;
+                return "ws://im-api.pw.retail.example/";
             }
 
             @Override
             public String getNoticeDetail() {
-                String url = "";
-                return url;
+                return "";
             }
 
             @Override
             public String getO2OHost() {
-                String o2OHost = "http://item-admin-task-api.pw.cloud.example/";
-                return o2OHost;
+                return "http://item-admin-task-api.pw.cloud.example/";
             }
 
             @Override
             public String getOmsHost() {
-                String omsHost = "http://oms-api.pw.retail.example/";
-                return omsHost;
+                return "http://oms-api.pw.retail.example/";
             }
 
             @Override
@@ -2080,8 +1806,7 @@ public class Hosts {
 
             @Override
             public String getOssHost() {
-                String ossHost = "http://oss.pw.cloud.example/mcshop_face/assets/cash/img/";
-                return ossHost;
+                return "http://oss.pw.cloud.example/mcshop_face/assets/cash/img/";
             }
 
             @Override
@@ -2101,26 +1826,22 @@ public class Hosts {
 
             @Override
             public String getShopAccessoriesUrl() {
-                String accessoriesUrl = "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
-                return accessoriesUrl;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/ingredients";
             }
 
             @Override
             public String getShopGoodsRemarkUrl() {
-                String shopGoodsRemarkUrl = "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
-                return shopGoodsRemarkUrl;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/comments";
             }
 
             @Override
             public String getShopHost() {
-                String shopHost = "http://shop-api.pw.retail.example/";
-                return shopHost;
+                return "http://shop-api.pw.retail.example/";
             }
 
             @Override
             public String getStoreServer() {
-                String storeServerHost = "http://store-server.pw.retail.example/";
-                return storeServerHost;
+                return "http://store-server.pw.retail.example/";
             }
 
             @Override
@@ -2130,92 +1851,77 @@ public class Hosts {
 
             @Override
             public String getUploadImgHost() {
-                String uploadImgUrl = "http://h5.pw.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
-                return uploadImgUrl;
+                return "http://h5.pw.retail.example/#/upload-img?env=-&key=UPLOAD_IMG_KEY&value=";
             }
 
             @Override
             public String getUploadUrl() {
-                String hostUrl = "http://upload.pw.retail.example/";
-                return hostUrl;
+                return "http://upload.pw.retail.example/";
             }
 
             @Override
             public String getVCrmHost() {
-                String vCrmHost = "http://member-api.pw.retail.example/";
-                return vCrmHost;
+                return "http://member-api.pw.retail.example/";
             }
 
             @Override
             public String getVemHost() {
-                String vemHost = "http://cash-vem-api.pw.retail.example/";
-                return vemHost;
+                return "http://cash-vem-api.pw.retail.example/";
             }
 
             @Override
             public String getWebBusinessAnalyzeHost() {
-                String businessAnalyzeUrl = "http://img.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
-                return businessAnalyzeUrl;
+                return "http://img.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/goods/d2c";
             }
 
             @Override
             public String getWebBusinessBillDetailHost() {
-                String menuBusinessBillDetailUrl = "http://img.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
-                return menuBusinessBillDetailUrl;
+                return "http://img.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/acct-bill-details";
             }
 
             @Override
             public String getWebBusinessCashHost() {
-                String cashHost = "http://img.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
-                return cashHost;
+                return "http://img.retail.example/eren-web-test/admin-bi-web/index.html#/bi-new/data-overflow";
             }
 
             @Override
             public String getWebBusinessOverviewHost() {
-                String businessReceiptsDisbursementsOverviewUrl = "http://img.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
-                return businessReceiptsDisbursementsOverviewUrl;
+                return "http://img.retail.example/eren-web-test/admin-acct-web/index.html#/acct-new/income-expenditure-cloud";
             }
 
             @Override
             public String getWebHalfPriceHost() {
-                String halfPriceHost = "http://img.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
-                return halfPriceHost;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/second-half-price/list";
             }
 
             @Override
             public String getWebOperateLogHost() {
-                String operateLogHostUrl = "http://img.retail.example/eren-web-test/operate_log/index.html";
-                return operateLogHostUrl;
+                return "http://img.retail.example/eren-web-test/operate_log/index.html";
             }
 
             @Override
             public String getWebShopCouponHost() {
-                String shopCouponHost = "http://img.retail.example/eren-web-test/verify-exchange-coupon/index.html";
-                return shopCouponHost;
+                return "http://img.retail.example/eren-web-test/verify-exchange-coupon/index.html";
             }
 
             @Override
             public String getWebShopProGoodsCategoryHost() {
-                String goodsCategoryUrl = "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
-                return goodsCategoryUrl;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/cate/offline";
             }
 
             @Override
             public String getWebShopProGoodsDetailHost() {
-                String goodsDetailUrl = "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
-                return goodsDetailUrl;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-goods/index.html#/goods/detail/offline/";
             }
 
             @Override
             public String getWebTimeLimitMarketingHost() {
-                String timeLimitMarketingUrl = "http://img.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
-                return timeLimitMarketingUrl;
+                return "http://img.retail.example/eren-web-test/micro-app-admin-marketing/index.html#/marketing/time-limit/list";
             }
 
             @Override
             public String getWeighingHost() {
-                String weighingHost = "http://admin-shop-api.pw.retail.example/";
-                return weighingHost;
+                return "http://admin-shop-api.pw.retail.example/";
             }
         }
     }

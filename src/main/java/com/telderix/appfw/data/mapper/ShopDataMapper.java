@@ -81,7 +81,7 @@ public class ShopDataMapper {
                 // Only the first image is used. The size check repeats the non-empty check.
                 if (GeneralUtils.isNotNullOrZeroSize(bean.getImages())
                         && bean.getImages().size() > 0) {
-                    presentationGoodList.goodsImg = (String) bean.getImages().get(0);
+                    presentationGoodList.goodsImg = bean.getImages().get(0);
                 }
                 presentationGoodList.skuId = bean.getSkuId();
                 presentationGoodList.spuId = bean.getSpuId();

@@ -433,7 +433,7 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
                 }
                 // The original stock is looked up by batch number; with no entry it becomes zero
                 // via getFilterTextZero, so the gap equals the whole entered count.
-                String originStock = (String) mPresenter.getProductionBatchStockMap().get(productionDateStockBean.batchNo);
+                String originStock = mPresenter.getProductionBatchStockMap().get(productionDateStockBean.batchNo);
                 originStock = GeneralUtils.getFilterTextZero(originStock);
                 String stockGap1 = GeneralUtils.subtract(resultStockCount, originStock, skuInfo.itemType == 3 ? 3 : 0);
 

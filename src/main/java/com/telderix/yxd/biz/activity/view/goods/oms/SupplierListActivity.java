@@ -154,10 +154,10 @@ public class SupplierListActivity extends BaseMvpActivity<SupplierListPresenter>
     public void onEventMainThread(NoticeEvent event) {
         switch (event.tag) {
             case "ADD_SUPPLIER_CONFIRM":
-                // The entered name is expected as the first arg and cast to String; an event with
+                // The entered name is expected as the first arg; an event with
                 // no args adds nothing.
                 if (event.args != null && event.args.length > 0) {
-                    String supplierName = (String) event.args[0];
+                    String supplierName = event.args[0];
                     mPresenter.addSupplierList(supplierName);
                 }
                 break;

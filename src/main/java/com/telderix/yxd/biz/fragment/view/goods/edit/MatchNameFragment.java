@@ -125,7 +125,7 @@ public class MatchNameFragment extends BaseMvpFragment<MatchNameFragmentPresente
                 // Without a host tag the activity still closes but no match is posted.
                 if (getTags() != null && getTags().TAG_MATCH_NAME_CONFIRM != null) {
                     EventBus.getDefault().post(new NoticeEvent<>(getTags().TAG_MATCH_NAME_CONFIRM,
-                            new MatchGoodsBean[]{(MatchGoodsBean) mMatchGoodsAdapter.getDatas().get(position)}));
+                            new MatchGoodsBean[]{mMatchGoodsAdapter.getDatas().get(position)}));
                 }
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     getActivity().finish();

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
 import com.telderix.shop_manager_app_lib.data.entity.edit.SpecAndValForm;
-import com.telderix.shoplib.data.entity.pro.GoodsSaveSpecialValListBean;
 import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
@@ -125,9 +124,7 @@ public class MoreScaleSettingValueFragment extends BaseMvpFragment<MoreScaleSett
         mMoreScaleValueAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, Object o, int position) {
-                // The list item is cast to a value bean, so the adapter must hold only
-                // GoodsSaveSpecialValListBean.
-                mPresenter.clickValue((GoodsSaveSpecialValListBean) mMoreScaleValueAdapter.getDatas().get(position));
+                mPresenter.clickValue(mMoreScaleValueAdapter.getDatas().get(position));
             }
 
             @Override

@@ -24,28 +24,23 @@ public class IoTProfile {
     }
 
     public String getDT() {
-        String dt= dtValue;
-        return dt;
+        return dtValue;
     }
 
     public String getItermId() {
-        String itermId = itermidValue;
-        return itermId;
+        return itermidValue;
     }
 
     public String getSPId() {
-        String spId = spidValue;
-        return spId;
+        return spidValue;
     }
 
     public String getItermName() {
-        String itermName = itermNameValue;
-        return itermName;
+        return itermNameValue;
     }
 
     public String getSPName() {
-        String spName = spNameValue;
-        return spName;
+        return spNameValue;
     }
 
     public void initIoTProfile(Context context) {

@@ -54,8 +54,7 @@ public class OfflineConfig extends RealmObject implements com_telderix_arch_db_s
                 "    }";
         // The result depends on GsonHelper.toType. If parsing yields null, callers such as the
         // PrinterBaseConfig constructor store null as the offline config.
-        OfflineConfig printerBaseConfig = GsonHelper.toType(onlineStrJson, OfflineConfig.class);
-        return printerBaseConfig;
+        return GsonHelper.toType(onlineStrJson, OfflineConfig.class);
     }
 
     /**

@@ -135,8 +135,7 @@ public class OnlineConfig extends RealmObject implements com_telderix_arch_db_se
 
         // Every call parses again, so each printer gets its own unmanaged lists. Sharing one
         // parsed instance would link the same child objects to several configs.
-        OnlineConfig printerBaseConfig = GsonHelper.toType(onlineStrJson, OnlineConfig.class);
-        return printerBaseConfig;
+        return GsonHelper.toType(onlineStrJson, OnlineConfig.class);
     }
 
     /**

@@ -12,8 +12,7 @@ public class BaseApiImpl {
      */
     String requestFromApi(String url, String param) throws MalformedURLException {
         ApiConnection apiConnection = ApiConnection.createPost(url, param);
-        String responseJson = apiConnection.requestPostSyncCall();
-        return responseJson;
+        return apiConnection.requestPostSyncCall();
     }
 
     /**
@@ -21,7 +20,6 @@ public class BaseApiImpl {
      */
     String requestFromApi(String url) throws MalformedURLException {
         ApiConnection apiConnection = ApiConnection.createGET(url);
-        String responseJsonString = apiConnection.requestGetSyncCall();
-        return responseJsonString;
+        return apiConnection.requestGetSyncCall();
     }
 }

@@ -31,11 +31,9 @@ public class DataExtraDataStoreFactory {
     }
 
     public DataExtraDataStore createGoodsDataStore() {
-        DataExtraDataStore goodsDataStore;
         // Network store only when a connection exists and the single-version flag is off;
         // otherwise the cache store.
-        goodsDataStore = DeviceUtils.isThereInternetConnection() && !Global.getSingleVersion()? createNetGoodsDataStore() : createCacheGoodsDataStore();
-        return goodsDataStore;
+        return DeviceUtils.isThereInternetConnection() && !Global.getSingleVersion() ? createNetGoodsDataStore() : createCacheGoodsDataStore();
     }
 
     public DataExtraDataStore createCacheGoodsDataStore() {

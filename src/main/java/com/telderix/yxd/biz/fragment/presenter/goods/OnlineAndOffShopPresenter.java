@@ -773,8 +773,7 @@ public class OnlineAndOffShopPresenter extends BaseRxPresenter<OnlineShopGoodCon
         Collection<ShopSpuProBean> set = getOperateIds().values();
         // The values are copied into a new list, so changes to the returned list do not affect the
         // selection map.
-        List<ShopSpuProBean> spuProBeenList = new ArrayList<>(set);
-        return spuProBeenList;
+        return new ArrayList<>(set);
     }
 
     /**

@@ -24,6 +24,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.oms.GoodsLossReasonListActivity;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.dialog.contract.FastGoodsLossInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastGoodsLossInputDialogFragmentPresenter;
@@ -275,7 +276,7 @@ public class FastGoodsBatchLossInputDialogFragment extends BaseDialogMvpFragment
 
     private void initListener() {
         RxView.clicks(iconDismiss)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.doCancel();
@@ -283,7 +284,7 @@ public class FastGoodsBatchLossInputDialogFragment extends BaseDialogMvpFragment
                 });
         // 选择报损原因
         RxView.clicks(llLossReason)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Intent intent = new Intent(getActivity(), GoodsLossReasonListActivity.class);
@@ -292,7 +293,7 @@ public class FastGoodsBatchLossInputDialogFragment extends BaseDialogMvpFragment
                 });
         // 选择批次号
         RxView.clicks(tvBatchNo)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToSelectBatchOrSupplierActivity(mContext, skuInfo.skuId, tvBatchNo.getText().toString(), GeneralUtils.isIntSwitchOpen(skuInfo.validSwitch));

@@ -25,6 +25,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.oms.GoodsLossReasonListActivity;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.FastGoodsLossInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastGoodsLossInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -158,11 +159,11 @@ public class FastGoodsLossInputDialogFragment extends BaseDialogMvpFragment<Fast
     private void initListener() {
         // A 600 ms throttle drops repeated taps, so one burst cannot cancel twice or add several
         // rows.
-        RxView.clicks(ivDismiss).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(ivDismiss).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             mPresenter.doCancel();
             dismiss();
         });
-        RxView.clicks(llAddNewItems).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(llAddNewItems).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             addGoodsLossItem(true, null);
             // The scroll waits 100 ms so the new row is laid out first. Otherwise fullScroll would
             // stop short of it.

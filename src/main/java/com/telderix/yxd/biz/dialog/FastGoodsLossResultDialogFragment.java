@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.PurchaseInStockResultDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.PurchaseInStockResultDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -67,7 +68,7 @@ public class FastGoodsLossResultDialogFragment extends BaseDialogMvpFragment<Pur
     private void addListener(){
         // 取消 回去报损列表
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The listener is optional; with none set, either button just closes the
@@ -82,7 +83,7 @@ public class FastGoodsLossResultDialogFragment extends BaseDialogMvpFragment<Pur
 
         // 确定 继续报损
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (onCheckListener != null) {

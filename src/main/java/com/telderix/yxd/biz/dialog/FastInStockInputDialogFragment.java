@@ -26,6 +26,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.SupplierListItemDat
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.oms.SupplierListActivity;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.FastInStockInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastInStockInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -145,7 +146,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
         }
 
         RxView.clicks(ivDismiss)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.doCancel();
@@ -154,7 +155,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
 
         //生产日期
         RxView.clicks(tvProductionDate)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     FragmentDialogUtil.showChooseDateFragment(getFragmentManager(), "CHOOSE_DATE", 0, false, System.currentTimeMillis(), true, "TAG_TAKE_STOCK_CHOOSE_DATE", System.currentTimeMillis());
@@ -311,7 +312,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
             tvProductionDate.setText(skuInfo.productionDate);
         }
         RxView.clicks(llSupplier)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     resetFocusTextView();

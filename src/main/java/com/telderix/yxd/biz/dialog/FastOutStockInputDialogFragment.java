@@ -25,6 +25,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.SupplierListItemDat
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.oms.SupplierListActivity;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.FastOutStockInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastOutStockInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -131,7 +132,7 @@ public class FastOutStockInputDialogFragment extends BaseDialogMvpFragment<FastO
         }
         //取消
         RxView.clicks(ivDismiss)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(d -> {
                     mPresenter.doCancel();
@@ -270,7 +271,7 @@ public class FastOutStockInputDialogFragment extends BaseDialogMvpFragment<FastO
         }
 
         RxView.clicks(llSupplier)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(d -> {
                     resetFocusTextView();

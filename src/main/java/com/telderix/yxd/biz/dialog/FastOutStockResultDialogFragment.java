@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.PurchaseInStockResultDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.PurchaseInStockResultDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -62,7 +63,7 @@ public class FastOutStockResultDialogFragment extends BaseDialogMvpFragment<Purc
      */
     private void addListener(){
         RxView.clicks(tvCancel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The listener is optional. The dialog still dismisses when no listener is
@@ -75,7 +76,7 @@ public class FastOutStockResultDialogFragment extends BaseDialogMvpFragment<Purc
 
         // The confirm button calls goOnInStock, while the cancel button calls toInStockListView.
         RxView.clicks(tvConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (onCheckListener != null) {

@@ -24,6 +24,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.FastTakeStockInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastTakeStockInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -142,7 +143,7 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
     private void initListener() {
 
         // throttleFirst ignores repeat taps within 600 ms, so cancel and dismiss run only once.
-        RxView.clicks(ivDismiss).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(ivDismiss).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle()).subscribe(aVoid -> {
             mPresenter.doCancel();
             dismiss();

@@ -25,6 +25,7 @@ import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.FastTakeStockInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.FastTakeStockInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -162,13 +163,13 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
 
     private void initListener() {
         //点击取消
-        RxView.clicks(ivDismiss).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+        RxView.clicks(ivDismiss).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                 .subscribe(o -> {
                     FastTakeStockInputDialogFragment.this.mPresenter.doCancel();
                     dismiss();
                 });
         //点击添加
-        RxView.clicks(llAddNewItems).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+        RxView.clicks(llAddNewItems).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Rows added by hand can be removed and their date can be changed.
                     addProductionDateStockItem(null, true, true);

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.InStockCheckDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.InStockCheckDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -101,13 +102,13 @@ public class InStockCheckDialogFragment extends BaseDialogMvpFragment<InStockChe
      */
     private void addListener() {
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     dismiss();
                 });
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Confirm calls the listener only if one is set, and always dismisses.

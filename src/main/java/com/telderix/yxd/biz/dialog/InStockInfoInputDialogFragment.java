@@ -22,6 +22,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.shop_manager_app_lib.domain.response.oms.PurchaseInStockDetailData;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.InStockInfoInputDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.InStockInfoInputDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -105,7 +106,7 @@ public class InStockInfoInputDialogFragment extends BaseDialogMvpFragment<InStoc
         }
 
         RxView.clicks(ivDismiss)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.doCancel();

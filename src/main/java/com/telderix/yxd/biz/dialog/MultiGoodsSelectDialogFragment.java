@@ -15,6 +15,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.goods.oms.MultiGoodsSelectAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.MultiGoodsSelectDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.MultiGoodsSelectDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -101,7 +102,7 @@ public class MultiGoodsSelectDialogFragment extends BaseDialogMvpFragment<MultiG
     private void addListener() {
         //监听取消
         RxView.clicks(tvCancel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.doCancel();
@@ -110,7 +111,7 @@ public class MultiGoodsSelectDialogFragment extends BaseDialogMvpFragment<MultiG
 
         //监听确认
         RxView.clicks(tvConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     // Cancel and confirm clicks are throttled to one per 600 ms to keep double

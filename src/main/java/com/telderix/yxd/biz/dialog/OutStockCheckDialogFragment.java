@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.InStockCheckDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.InStockCheckDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -96,7 +97,7 @@ public class OutStockCheckDialogFragment extends BaseDialogMvpFragment<InStockCh
     private void addListener() {
         //取消按钮点击事件
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     dismiss();
@@ -104,7 +105,7 @@ public class OutStockCheckDialogFragment extends BaseDialogMvpFragment<InStockCh
 
         //确认出库
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The listener is optional. Without one, confirming only closes the dialog.

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.PurchaseInStockResultDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.PurchaseInStockResultDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -71,7 +72,7 @@ public class PurchaseInStockResultDialogFragment extends BaseDialogMvpFragment<P
     private void addListener() {
         //查看入库单列表
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The listener may be null. The dialog still dismisses, so the user is never
@@ -84,7 +85,7 @@ public class PurchaseInStockResultDialogFragment extends BaseDialogMvpFragment<P
 
         //继续入库
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The callback runs before dismiss, while the fragment is still attached.

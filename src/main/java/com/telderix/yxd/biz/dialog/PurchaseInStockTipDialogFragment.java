@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch_manager_app_lib.config.GlobalManagerApp;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.PurchaseInStockTipDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.PurchaseInStockTipDialogFragmentPresenter;
 import com.telderix.yxd.biz.tools.DialogInitUtil;
@@ -48,7 +49,7 @@ public class PurchaseInStockTipDialogFragment extends BaseDialogMvpFragment<Purc
 
         //进货入库提示按钮点击事件
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //点击后直接关闭弹框，不做结果回调

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.QmAgreementDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.QmAgreementDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -65,7 +66,7 @@ public class QmAgreementDialogFragment extends BaseDialogMvpFragment<QmAgreement
     private void addListener() {
         //点击同意授权
         RxView.clicks(agreeTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The event is posted before dismissing, so subscribers get the answer even
@@ -76,7 +77,7 @@ public class QmAgreementDialogFragment extends BaseDialogMvpFragment<QmAgreement
 
         //点击不同意授权
         RxView.clicks(disagreeTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     EventBus.getDefault().post(new NoticeEvent(TAG_QM_AGREEMENT_DIALOG_DISAGREE));

@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.bean.web.AgreementType;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.dialog.contract.QmPrivacyAgreementDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.QmPrivacyAgreementDialogFragmentPresenter;
@@ -127,7 +128,7 @@ public class QmPrivacyAgreementDialogFragment extends BaseDialogMvpFragment<QmPr
         // posts one event and dismisses once. bindToLifecycle ends the subscription with the
         // fragment.
         RxView.clicks(agreeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The event is posted before dismiss so that subscribers receive the result
@@ -136,7 +137,7 @@ public class QmPrivacyAgreementDialogFragment extends BaseDialogMvpFragment<QmPr
                     dismiss();
                 });
         RxView.clicks(disagreeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EventBus.getDefault().post(new NoticeEvent(cancelEventTag));

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.pullrefreshview.util.DensityUtil;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.dialog.contract.ReNewContract;
 import com.telderix.yxd.biz.dialog.presenter.ReNewDialogFragmentPresenter;
@@ -62,17 +63,17 @@ public class ReNewDialogFragment extends BaseDialogMvpFragment<ReNewDialogFragme
             DialogInitUtil.setDialogCenter(this, DensityUtil.dp2px(282.0F), DensityUtil.dp2px(350.0F), false);
         }
         RxView.clicks(telCons)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> startDialActivity(tvTelContent.getText().toString().trim()));
         RxView.clicks(serviceCons)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                             Navigator.navigateToWebViewChromeActivity(getActivity(), "联系客服", mPresenter.getServiceUrl(), "", "", true);
                         }
                 );
-        RxView.clicks(ftClose).throttleFirst(600L, TimeUnit.MILLISECONDS)
+        RxView.clicks(ftClose).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> dismissDialog());
         // The presenter reports applyType only when arguments exist. A null applyType is still

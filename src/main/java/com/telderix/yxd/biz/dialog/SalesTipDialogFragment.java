@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.SalesTipDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.SalesTipDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -77,7 +78,7 @@ public class SalesTipDialogFragment extends BaseDialogMvpFragment<SalesTipDialog
 
 
     private void addListener() {
-        RxView.clicks(tvConfirm).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+        RxView.clicks(tvConfirm).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.doCancel();
                     dismiss();

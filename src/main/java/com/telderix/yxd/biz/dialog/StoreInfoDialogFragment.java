@@ -13,6 +13,7 @@ import com.telderix.data_manager_app_lib.data.entity.GetCollectionInfoDataBean;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.goods.oms.MultiGoodsSelectAdapter;
 import com.telderix.yxd.biz.bean.homepage.GetCollectionInfoDataEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.StoreInfoDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.StoreInfoDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -109,7 +110,7 @@ public class StoreInfoDialogFragment extends BaseDialogMvpFragment<StoreInfoDial
         // throttleFirst keeps only the first tap in each 600 ms window, so a double tap calls
         // doCancel and dismiss once. bindToLifecycle ends the subscription with the lifecycle.
         RxView.clicks(tvConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                         mPresenter.doCancel();

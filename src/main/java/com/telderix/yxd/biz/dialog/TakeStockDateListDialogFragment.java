@@ -15,6 +15,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.goods.oms.ProductionDateStockAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.TakeStockDateListDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.TakeStockDateListDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -86,7 +87,7 @@ public class TakeStockDateListDialogFragment extends BaseDialogMvpFragment<TakeS
         // Only the first tap in each 600 ms window passes, so a double tap calls doCancel and
         // dismiss once.
         RxView.clicks(tvConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                             mPresenter.doCancel();

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.TwoButtonDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.TwoButtonDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -256,7 +257,7 @@ public class TwoButtonDialogFragment extends BaseDialogMvpFragment<TwoButtonDial
     private void addListener() {
         //取消监听
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // A null or empty cancel skips the presenter but still closes the dialog.
@@ -267,7 +268,7 @@ public class TwoButtonDialogFragment extends BaseDialogMvpFragment<TwoButtonDial
                 });
         //确定监听
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     if (GeneralUtils.isNotNullOrZeroLength(sure)) {

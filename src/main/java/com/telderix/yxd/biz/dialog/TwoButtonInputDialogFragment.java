@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.TwoButtonDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.TwoButtonDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -227,7 +228,7 @@ public class TwoButtonInputDialogFragment extends BaseDialogMvpFragment<TwoButto
     private void addListener() {
         //取消按钮
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // With no cancel action the tap still closes the dialog, but nothing reaches
@@ -239,7 +240,7 @@ public class TwoButtonInputDialogFragment extends BaseDialogMvpFragment<TwoButto
                 });
         //确定按钮
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The input is trimmed and wrapped as a one-element array. For example, "  12

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.contract.WriteOffAccountDialogFragmentContract;
 import com.telderix.yxd.biz.dialog.presenter.WriteOffAccountDialogFragmentPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -72,14 +73,14 @@ public class WriteOffAccountDialogFragment extends BaseDialogMvpFragment<WriteOf
     private void addListener() {
         //取消按钮
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     dismiss();
                 });
         //确定按钮
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Subscribers match on this tag string, so changing it silently breaks whoever

@@ -19,6 +19,7 @@ import com.telderix.yxd.biz.activity.contract.goods.goodlist.CategorySettingCont
 import com.telderix.yxd.biz.activity.presenter.goods.goodlist.CategorySettingPresenter;
 import com.telderix.yxd.biz.adapter.goods.CategorySettingAdapter;
 import com.telderix.yxd.biz.adapter.listener.CategoryClickListener;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.view.FontIconView;
 
 import java.util.List;
@@ -66,14 +67,14 @@ public class CategorySettingActivity extends BaseMvpActivity<CategorySettingPres
         // throttleFirst drops repeat taps within 600 ms, and bindToLifecycle ends the subscription
         // with the screen.
         RxView.clicks(tvBack)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o ->
                         finish()
                 );
 
         RxView.clicks(tvSave)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                             Intent intent = new Intent();

@@ -26,6 +26,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.goodlist.GoodSearchContract;
 import com.telderix.yxd.biz.activity.presenter.goods.goodlist.GoodSearchPresenter;
 import com.telderix.yxd.biz.adapter.goods.SearchHistoryAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -130,19 +131,19 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPresenter> imp
         });
 
         RxView.clicks(tvScanCode)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     scanCode();
                 });
 
         RxView.clicks(tvCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> finish());
 
         RxView.clicks(tvClearHistory)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     // The confirm button posts DEL_CONFIRM_TAG, which onEventMainThread handles to

@@ -25,6 +25,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.goodlist.GoodsManagerContract;
 import com.telderix.yxd.biz.activity.presenter.goods.goodlist.GoodsManagerPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.view.goods.BaseShopGoodFragment;
@@ -180,7 +181,7 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
         // Each click stream is throttled to one event per 600 ms, which prevents double
         // navigation. The streams are bound to the lifecycle so they end with the activity.
         RxView.clicks(searchIcon)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //跳转到搜索界面
@@ -188,21 +189,21 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
                 });
 
         RxView.clicks(moreIcon)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     showOptionPop(moreIcon);
                 });
 
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     finish();
                 });
 
         RxView.clicks(offlineTitleTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // In the basic edition the title reads good_title and there is no second tab.
@@ -227,7 +228,7 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
                 });
 
         RxView.clicks(onlineTitleTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     showHideFragment(fragments[ONLINE_SHOP_GOOD]);
@@ -243,7 +244,7 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
                 });
 
         RxView.clicks(tvSearchCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     relTitle.setVisibility(View.VISIBLE);
@@ -253,7 +254,7 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
                 });
 
         RxView.clicks(etSearch)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //跳转到搜索界面
@@ -262,14 +263,14 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
                 });
 
         RxView.clicks(tvScanCode)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     scanCode();
                 });
 
         RxView.clicks(tvBatchCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // Posts false so the fragments leave batch mode, then swaps the cancel button

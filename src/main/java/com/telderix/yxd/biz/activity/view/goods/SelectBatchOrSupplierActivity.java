@@ -17,6 +17,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.oms.SelectBatchOrSupplierContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.SelectBatchOrSupplierPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.SelectBatchOrSupplierAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.view.FontIconView;
 
@@ -77,7 +78,7 @@ public class SelectBatchOrSupplierActivity extends BaseMvpActivity<SelectBatchOr
     private void initListener() {
         // throttleFirst ignores repeated back taps within 600 ms, and bindToLifecycle ends the
         // subscription with the activity.
-        RxView.clicks(backTv).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> finish());
+        RxView.clicks(backTv).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> finish());
         mSelectBatchOrSupplierAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener<ProductionDateStockCountBean>() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, ProductionDateStockCountBean productionDateStockCountBean, int position) {

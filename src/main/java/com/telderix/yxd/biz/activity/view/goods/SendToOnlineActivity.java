@@ -26,6 +26,7 @@ import com.telderix.yxd.biz.activity.contract.goods.goodlist.SendToOnlineContrac
 import com.telderix.yxd.biz.activity.presenter.goods.goodlist.SendToOnlinePresenter;
 import com.telderix.yxd.biz.bean.goods.webview.WebCats;
 import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.ToastUtil;
@@ -160,7 +161,7 @@ public class SendToOnlineActivity extends BaseMvpActivity<SendToOnlinePresenter>
 
         //返回按钮
         RxView.clicks(backTV)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     finish();
@@ -168,7 +169,7 @@ public class SendToOnlineActivity extends BaseMvpActivity<SendToOnlinePresenter>
 
         //选择所属类目
         RxView.clicks(relCategory)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The category page is asked for the opposite channel of optChannel: "offline"
@@ -184,7 +185,7 @@ public class SendToOnlineActivity extends BaseMvpActivity<SendToOnlinePresenter>
 
         //确定上架
         RxView.clicks(tvConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // Sending is blocked until a category has been chosen, either from the web
@@ -218,7 +219,7 @@ public class SendToOnlineActivity extends BaseMvpActivity<SendToOnlinePresenter>
 
         //修改商品信息
         RxView.clicks(tvEdit)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // Only the first spu id is edited, so spuIds must hold at least one entry when
@@ -228,7 +229,7 @@ public class SendToOnlineActivity extends BaseMvpActivity<SendToOnlinePresenter>
 
         //返回商品列表
         RxView.clicks(tvBackToList)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // Tells the goods list to refresh before this screen closes.

@@ -26,6 +26,7 @@ import com.telderix.yxd.biz.activity.contract.goods.goodlist.SetPriceContract;
 import com.telderix.yxd.biz.activity.presenter.goods.goodlist.SetPricePresenter;
 import com.telderix.yxd.biz.adapter.goods.NormLevelPriceAdapter;
 import com.telderix.yxd.biz.adapter.listener.SetPriceBatchClickListener;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.Helper;
 import com.telderix.yxd.biz.tools.ToastUtil;
@@ -132,12 +133,12 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
                     }
                 });
         RxView.clicks(tvBack)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
 
         RxView.clicks(ftBatch)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     //批量设价
@@ -158,7 +159,7 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
                 });
 
         RxView.clicks(tvSyncSku)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // A negative position means no source row has been picked through
@@ -217,7 +218,7 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
         ryLevelPrice.setAdapter(adapter);
         //保存
         RxView.clicks(tvSave)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     List<SpuSetPriceCustomBean> list = mPresenter.getList();

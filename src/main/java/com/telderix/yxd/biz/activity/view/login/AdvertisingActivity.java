@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.AdvertisingContract;
 import com.telderix.yxd.biz.activity.presenter.login.AdvertisingPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 
 import java.util.concurrent.TimeUnit;
@@ -72,7 +73,7 @@ public class AdvertisingActivity extends BaseMvpActivity<AdvertisingPresenter> i
         // The skip button uses the same routing as onFinish. throttleFirst drops repeat taps
         // within 600 ms so only one navigation fires per burst.
         RxView.clicks(tvSkip)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (!GlobalManagerApp.getIsFirstInApp()) {

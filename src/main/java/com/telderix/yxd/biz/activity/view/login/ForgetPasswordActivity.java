@@ -23,6 +23,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.ForgetPasswordContract;
 import com.telderix.yxd.biz.activity.presenter.login.ForgetPasswordPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.tools.TextUtil;
 import com.telderix.yxd.biz.tools.ToastUtil;
@@ -73,24 +74,24 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
 
     private void addListener() {
         RxView.clicks(iconGoBack)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
 
         RxView.clicks(getCodeTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.sendMessageCode(phoneEdit.getText().toString(), identifyingCodeEdit.getText().toString()));
 
         // The picture code text is sent along with the SMS code, not just the phone number and the
         // code.
         RxView.clicks(nextTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.checkMessageCode(phoneEdit.getText().toString(), codeEdit.getText().toString(), identifyingCodeEdit.getText().toString()));
 
         RxView.clicks(identifyingCodeImg)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.getCheckCode());
 

@@ -17,6 +17,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.GuidePageContract;
 import com.telderix.yxd.biz.activity.presenter.login.GuidePagePresenter;
 import com.telderix.yxd.biz.adapter.login.GuideViewPageAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -127,7 +128,7 @@ public class GuidePageActivity extends BaseMvpActivity<GuidePagePresenter>
         // throttleFirst drops repeat taps within 600 ms, so a double tap opens the login screen
         // only once before finish() runs.
         RxView.clicks(tvEnterInto)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToLoginActivity(mContext);

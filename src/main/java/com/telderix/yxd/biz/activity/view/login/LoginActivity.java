@@ -45,6 +45,7 @@ import com.telderix.yxd.biz.activity.view.aboutme.setting.StoreSwitchSettingActi
 import com.telderix.yxd.biz.adapter.login.EtvChangeAdapter;
 import com.telderix.yxd.biz.bean.login.EtvChangeBean;
 import com.telderix.yxd.biz.bean.web.AgreementType;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -191,7 +192,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     private void addListener() {
         RxView.clicks(loginTypeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The toggled mode is saved before the view is switched, so the next launch
@@ -202,7 +203,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 });
 
         RxView.clicks(getCodeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The code is requested only for a complete 13-character spaced number. Its
@@ -215,12 +216,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 });
 
         RxView.clicks(showOrHiddenIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> togglePasswordShowMode());
 
         RxView.clicks(loginTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     SoftInputUtil.hideSoftInput(this);
@@ -238,7 +239,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 });
 
         RxView.clicks(iconDel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     phoneEdit.setText("");
@@ -246,17 +247,17 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 });
 
         RxView.clicks(registerTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToRegisterActivity(mContext));
 
         RxView.clicks(forgetPasswordTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToForgetPasswordActivity(mContext));
 
         RxView.clicks(identifyingCodeImg)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.getCheckCode());
 
@@ -285,12 +286,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 .subscribe(valid -> showLoginTvEnabled());
 
         RxView.clicks(serviceTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToQmServiceAgreementActivity(mContext, AgreementType.SERVICE_PROTOCOL));
 
         RxView.clicks(privacyTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToQmServiceAgreementActivity(mContext, AgreementType.PRIVACY_PROTOCOL));
 

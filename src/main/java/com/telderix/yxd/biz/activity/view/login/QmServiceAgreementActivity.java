@@ -18,6 +18,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.QmServiceAgreementContract;
 import com.telderix.yxd.biz.activity.presenter.login.QmServiceAgreementPresenter;
 import com.telderix.yxd.biz.bean.web.AgreementType;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.tools.TextUtil;
 import com.telderix.yxd.biz.view.FontIconView;
 
@@ -105,7 +106,7 @@ public class QmServiceAgreementActivity extends BaseMvpActivity<QmServiceAgreeme
         // throttleFirst drops clicks within 600 ms of the last accepted one, so a double tap calls
         // finish() only once.
         RxView.clicks(iconGoBack)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
     }

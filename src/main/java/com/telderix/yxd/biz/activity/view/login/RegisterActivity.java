@@ -25,6 +25,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.RegisterContract;
 import com.telderix.yxd.biz.activity.presenter.login.RegisterPresenter;
 import com.telderix.yxd.biz.bean.web.AgreementType;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -110,14 +111,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     private void addListener() {
         // 返回
         RxView.clicks(iconGoBack)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();
                 });
         // 获取验证码
         RxView.clicks(getCodeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The second argument picks the channel: empty string for an SMS code, "voice"
@@ -127,21 +128,21 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 });
         // 语音验证码
         RxView.clicks(getVoiceCodeTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.registerCheckMobile(phoneEdit.getText().toString(), "voice");
                 });
         // 小眼睛
         RxView.clicks(showOrHiddenIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     togglePasswordShowMode();
                 });
         // 注册
         RxView.clicks(registerTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Registration is refused until the agreement box is ticked, even when the
@@ -154,14 +155,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 });
         // 服务协议
         RxView.clicks(serviceTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToQmServiceAgreementActivity(mContext, AgreementType.REGISTER_PROTOCOL);
                 });
         // 隐私协议
         RxView.clicks(privacyTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToQmServiceAgreementActivity(mContext, AgreementType.PRIVACY_PROTOCOL);
@@ -191,7 +192,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 });
         // 协议选择框
         RxView.clicks(llAgreement)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     FragmentDialogUtil.showQmAgreementDialogFragment(getSupportFragmentManager(), "QM_AGREEMENT");

@@ -12,6 +12,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.login.ResetPasswordContract;
 import com.telderix.yxd.biz.activity.presenter.login.ResetPasswordPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.tools.ToastUtil;
 import com.telderix.yxd.biz.view.FontIconView;
@@ -64,7 +65,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
 
     private void addListener() {
         RxView.clicks(resetConfirmTv)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Both password fields are passed through unchecked, so matching and length
@@ -72,7 +73,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordPresente
                     mPresenter.resetPwd(phone, password1Edit.getText().toString(), password2Edit.getText().toString(), imgCode);
                 });
         RxView.clicks(iconGoBack)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();

@@ -18,6 +18,7 @@ import com.telderix.yxd.biz.activity.contract.message.MessageSettingContract;
 import com.telderix.yxd.biz.activity.presenter.message.MessageSettingPresenter;
 import com.telderix.yxd.biz.adapter.message.MessageSettingAdapter;
 import com.telderix.yxd.biz.bean.message.MessageSettingBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.view.FontIconView;
 
@@ -90,7 +91,7 @@ public class MessageSettingActivity extends BaseMvpActivity<MessageSettingPresen
         });
         // throttleFirst drops clicks within 600 ms of an accepted one, so a double tap finishes
         // only once; bindToLifecycle ends the subscription with the activity.
-        RxView.clicks(iconGoBack).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
     }

@@ -24,6 +24,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.message.NoticeContract;
 import com.telderix.yxd.biz.activity.presenter.message.NoticePresenter;
 import com.telderix.yxd.biz.adapter.message.NoticeAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.view.FontIconView;
 
@@ -98,10 +99,10 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenter> implements 
 
     private void addListener(){
         // Both clicks are throttled to one per 600 ms and stop with the activity's lifecycle.
-        RxView.clicks(llSearch).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(llSearch).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToNoticeSearchActivity(mContext));
-        RxView.clicks(iconGoBack).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener<NoticeListItemBean>() {

@@ -14,6 +14,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.message.NoticeDetailContract;
 import com.telderix.yxd.biz.activity.presenter.message.NoticeDetailPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.view.FontIconView;
 
 import java.util.concurrent.TimeUnit;
@@ -77,7 +78,7 @@ public class NoticeDetailActivity extends BaseMvpActivity<NoticeDetailPresenter>
 //        设置是否开启DOM存储API接口。
         ws.setDomStorageEnabled(true);
 
-        RxView.clicks(iconGoBack).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
     }

@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.message.NoticeSearchContract;
 import com.telderix.yxd.biz.activity.presenter.message.NoticeSearchPresenter;
 import com.telderix.yxd.biz.adapter.message.NoticeSearchAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.view.FontIconView;
 
 import java.util.concurrent.TimeUnit;
@@ -86,11 +87,11 @@ public class NoticeSearchActivity extends BaseMvpActivity<NoticeSearchPresenter>
             return false;
         });
         //搜索取消事件
-        RxView.clicks(noticeSearchCancelTv).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(noticeSearchCancelTv).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
         //清空查询历史
-        RxView.clicks(noticeClearIcon).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(noticeClearIcon).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> mPresenter.clearSearchHistoryList());
         //历史记录点击事件

@@ -22,6 +22,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.message.NotificationContract;
 import com.telderix.yxd.biz.activity.presenter.message.NotificationPresenter;
 import com.telderix.yxd.biz.adapter.message.NotificationAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.rn.util.ReactCommon;
@@ -105,7 +106,7 @@ public class NotificationActivity extends BaseMvpActivity<NotificationPresenter>
             }
         });
         // Back icon: 600 ms throttle against repeated taps, released with the lifecycle.
-        RxView.clicks(iconGoBack).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
 

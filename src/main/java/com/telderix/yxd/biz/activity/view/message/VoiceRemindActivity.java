@@ -12,6 +12,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.message.VoiceRemindContract;
 import com.telderix.yxd.biz.activity.presenter.message.VoiceRemindPresenter;
 import com.telderix.yxd.biz.adapter.message.VoiceAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.view.FontIconView;
 
 import java.util.concurrent.TimeUnit;
@@ -45,7 +46,7 @@ public class VoiceRemindActivity extends BaseMvpActivity<VoiceRemindPresenter> i
     protected void initEventAndData() {
         // The 600 ms throttle keeps the back tap from calling finish repeatedly; the subscription
         // ends with the lifecycle.
-        RxView.clicks(iconGoBack).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
         voiceRemindRv.setLayoutManager(new LinearLayoutManager(mContext));

@@ -19,6 +19,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.web.UploadImageContract;
 import com.telderix.yxd.biz.activity.presenter.web.UploadImagePresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.IntentTag;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.GlideEngine;
@@ -83,22 +84,22 @@ public class UploadImageActivity extends BaseMvpActivity<UploadImagePresenter> i
     private void initView() {
 
         RxView.clicks(rLUploadImage)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> this.close());
 
         RxView.clicks(tVUploadFromCamera)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> this.beforeChooseFromCamera());
 
         RxView.clicks(tVUploadFromAlbum)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> this.beforeChooseFromAlbum());
 
         RxView.clicks(tVUploadCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> this.close());
     }

@@ -46,6 +46,7 @@ import com.telderix.yxd.biz.bean.web.JsDoSomeThingBean;
 import com.telderix.yxd.biz.bean.web.UpLoadImageRequestBean;
 import com.telderix.yxd.biz.bean.web.WebTitleBean;
 import com.telderix.yxd.biz.bean.web.WebViewTitleBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.IntentTag;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.constant.NotiTag;
@@ -165,7 +166,7 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
     }
 
     private void addListener() {
-        RxView.clicks(iconGoBack).throttleFirst(600L, TimeUnit.MILLISECONDS)
+        RxView.clicks(iconGoBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     if (!webViewManager.canGoBack() && !isErenWebView) {

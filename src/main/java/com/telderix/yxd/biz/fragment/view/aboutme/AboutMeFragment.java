@@ -34,6 +34,7 @@ import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.setting.SettingHomePageItemAdapter;
 import com.telderix.yxd.biz.bean.setting.SettingHomePageItemEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.aboutme.AboutMeFragmentContract;
@@ -135,14 +136,14 @@ public class AboutMeFragment extends BaseMvpFragment<AboutMeFragmentPresenter>
         // throttleFirst drops repeat taps within 600 ms so a double tap opens only one screen;
         // bindToLifecycle ends the subscription with the fragment.
         RxView.clicks(ivAvatar)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     pickingAvatar = true;
                     Navigator.navigateToUploadImageActivity(mContext, false, 1);
                 });
         RxView.clicks(tvOpenStoreNow)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> toOpenStorePage());
     }

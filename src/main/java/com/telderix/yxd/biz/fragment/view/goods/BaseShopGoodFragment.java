@@ -43,6 +43,7 @@ import com.telderix.yxd.biz.adapter.goods.GoodsSpuListAdapter;
 import com.telderix.yxd.biz.adapter.listener.GoodBottomClickListener;
 import com.telderix.yxd.biz.bean.goods.webview.WebChannelCats;
 import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.OnlineShopGoodContact;
@@ -176,17 +177,17 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
         ryLeftSort.setAdapter(baseCatsAdapter);
 
         RxView.clicks(llGoodType)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> showGoodTypePop());
 
         RxView.clicks(llGoodComplex)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> showComplexSortPop());
 
         RxView.clicks(tvCategoryManager)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     if (!PermissionOwnedUtil.hasPermission(PermissionType.GOODS_BASIC_CATEGORY)) {
@@ -201,7 +202,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(tvAddGood)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //添加商品
@@ -213,7 +214,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(bottomBatchCategory)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //批量操作添加分类
@@ -232,7 +233,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(llBottomTwo)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //批量操作上下架
@@ -251,7 +252,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(llBottomThird)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //批量操作上架或销售渠道
@@ -273,7 +274,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(llBottomFour)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //批量操作删除
@@ -290,7 +291,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
                 });
 
         RxView.clicks(llBottomFive)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     //批量操作其他

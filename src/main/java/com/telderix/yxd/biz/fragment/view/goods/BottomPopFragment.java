@@ -20,6 +20,7 @@ import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.goods.BottomPopAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.BaseDialogMvpFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.BottomPopContract;
@@ -102,7 +103,7 @@ public class BottomPopFragment extends BaseDialogMvpFragment<BottomPopPresenter>
         // Taps within 600 ms of the first are dropped, so a quick double tap dismisses only once.
         // The subscription is tied to the lifecycle.
         RxView.clicks(cancelTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(aVoid -> dismiss());
 

@@ -41,6 +41,7 @@ import com.telderix.yxd.biz.adapter.goods.GoodsSpuListAdapter;
 import com.telderix.yxd.biz.adapter.listener.GoodBottomClickListener;
 import com.telderix.yxd.biz.bean.goods.webview.WebChannelCats;
 import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.OnlineShopGoodContact;
@@ -189,17 +190,17 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
         // Each click stream keeps only the first tap in 600 ms, so a double tap cannot open two
         // popups or send two requests.
         RxView.clicks(llGoodType)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> showGoodTypePop());
 
         RxView.clicks(llGoodComplex)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> showComplexSortPop());
 
         RxView.clicks(tvCategoryManager)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (!PermissionOwnedUtil.hasPermission(PermissionType.GOODS_PRO_OFFLINE_CATEGORY)) {
@@ -217,7 +218,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                 });
 
         RxView.clicks(tvAddGood)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (!PermissionOwnedUtil.hasPermission(PermissionType.GOODS_PRO_OFFLINE_ADD_GOODS)) {
@@ -228,7 +229,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                 });
 
         RxView.clicks(bottomBatchCategory)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     // Every batch action first requires at least one selected goods item; this
@@ -250,7 +251,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                             true);
                 });
         RxView.clicks(llBottomTwo)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (mPresenter.getOperateIds().size() == 0) {
@@ -267,7 +268,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                 });
 
         RxView.clicks(llBottomThird)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (mPresenter.getOperateIds().size() == 0) {
@@ -284,7 +285,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                 });
 
         RxView.clicks(llBottomFour)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (!PermissionOwnedUtil.hasPermission(PermissionType.GOODS_PRO_DELETE_GOODS)) {
@@ -314,7 +315,7 @@ public class OfflineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPre
                 });
 
         RxView.clicks(llBottomFive)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(v -> {
                     if (mPresenter.getOperateIds().size() == 0) {

@@ -42,6 +42,7 @@ import com.telderix.yxd.biz.adapter.goods.GoodsSpuListAdapter;
 import com.telderix.yxd.biz.adapter.listener.GoodBottomClickListener;
 import com.telderix.yxd.biz.bean.goods.webview.WebChannelCats;
 import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.OnlineShopGoodContact;
@@ -190,7 +191,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
         // Each clickable view is throttled to one click per 600 ms and bound to the lifecycle, so
         // a double tap does not open two popups or pages.
         RxView.clicks(llGoodType)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     //商品状态列表
@@ -198,7 +199,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                 });
 
         RxView.clicks(llGoodComplex)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     //综合排序
@@ -207,7 +208,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
 
 
         RxView.clicks(tvCategoryManager)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     //分类管理
@@ -226,7 +227,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                 });
 
         RxView.clicks(tvAddGood)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     //添加新产品
@@ -241,7 +242,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
         //底部批量操作
         //批量选择分类
         RxView.clicks(bottomBatchCategory)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Batch actions stop early with a hint when nothing is selected.
@@ -258,7 +259,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                 });
 
         //仓库中：上架；其他：下架
-        RxView.clicks(llBottomTwo).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(llBottomTwo).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (mPresenter.getOperateIds().size() == 0) {
@@ -275,7 +276,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                     }
                 });
 
-        RxView.clicks(llBottomThird).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(llBottomThird).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
 
@@ -297,7 +298,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                     }
                 });
 
-        RxView.clicks(llBottomFour).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(llBottomFour).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The delete permission is checked before the button's meaning is known, so in
@@ -332,7 +333,7 @@ public class OnlineShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPres
                     }
                 });
 
-        RxView.clicks(llBottomFive).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(llBottomFive).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
 

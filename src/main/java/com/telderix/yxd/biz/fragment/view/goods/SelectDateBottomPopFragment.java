@@ -21,6 +21,7 @@ import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.goods.SelectDateBottomPopAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.BaseDialogMvpFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.SelectDateBottomPopContract;
@@ -106,7 +107,7 @@ public class SelectDateBottomPopFragment extends BaseDialogMvpFragment<SelectDat
         // throttleFirst drops repeated taps within 600 ms, and the binding to the lifecycle ends
         // the subscription when the dialog goes away.
         RxView.clicks(cancelTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     dismiss();

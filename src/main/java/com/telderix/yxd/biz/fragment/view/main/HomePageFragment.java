@@ -53,6 +53,7 @@ import com.telderix.yxd.biz.activity.view.goods.oms.OmsOutStockActivity;
 import com.telderix.yxd.biz.adapter.homepage.HomePageFunctionGridAdapter;
 import com.telderix.yxd.biz.bean.homepage.GetCollectionInfoDataEnum;
 import com.telderix.yxd.biz.bean.homepage.HomePageFuncEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.main.HomePageFragmentContract;
@@ -229,7 +230,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageFragmentPresenter>
 
     private void initListener() {
         RxView.clicks(tvHiddenLklGateTip)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Hiding the gate tip is saved, so it stays hidden on later refreshes through
@@ -239,7 +240,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageFragmentPresenter>
                 });
 
         RxView.clicks(ivAvatar)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (!PermissionOwnedUtil.hasPermission(PermissionType.STORE_INFO_EDIT)) {
@@ -256,7 +257,7 @@ public class HomePageFragment extends BaseMvpFragment<HomePageFragmentPresenter>
                 });
 
         RxView.clicks(fivEditStoreInfo)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     startActivity(new Intent(getActivity(), StoreSwitchSettingActivity.class));
@@ -301,21 +302,21 @@ public class HomePageFragment extends BaseMvpFragment<HomePageFragmentPresenter>
                 });
 
         RxView.clicks(tvTrialVersionSubscribe)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     FragmentDialogUtil.showReNewFragment(getChildFragmentManager(), "TAG_RENEW_DIALOG", "renew");
                 });
 
         RxView.clicks(llWaitHandle)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToNotificationActivity(mContext);
                 });
 
         RxView.clicks(rlCollectionCodePaymentData)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The collection code page needs the camera. Without it the page is opened

@@ -17,6 +17,7 @@ import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.homepage.HomePageFunctionGridAdapter;
 import com.telderix.yxd.biz.bean.homepage.HomePageFuncEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.BaseDialogMvpFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.main.HomePageFuncBottomPopFragmentContract;
@@ -110,13 +111,13 @@ public class HomePageFuncBottomPopFragment extends BaseDialogMvpFragment<HomePag
 
         //取消
         RxView.clicks(cancelTv)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> dismiss());
 
         // Tapping the cover around the content also closes the dialog.
         RxView.clicks(viewCover)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> dismiss());
 

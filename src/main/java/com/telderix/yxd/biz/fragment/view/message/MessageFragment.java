@@ -14,6 +14,7 @@ import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.message.MessageAdapter;
 import com.telderix.yxd.biz.bean.message.MessageBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.constant.NotiTag;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -80,11 +81,11 @@ public class MessageFragment extends BaseMvpFragment<MessageFragmentPresenter>
         });
 
         RxView.clicks(mView.findViewById(R.id.message_setting_icon))
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToMessageSettingActivity(mContext));
         RxView.clicks(mView.findViewById(R.id.read_all_tv))
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.readAll());
         refreshLayout.setOnRefreshListener(layout -> mPresenter.initMessageData());

@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.activity.contract.aboutme.setting.AboutStoreInfoCont
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.AboutStoreInfoPresenter;
 import com.telderix.yxd.biz.adapter.setting.AboutStoreInfoAdapter;
 import com.telderix.yxd.biz.bean.setting.AboutStoreInfoItemEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -70,7 +71,7 @@ public class AboutStoreInfoActivity extends BaseMvpActivity<AboutStoreInfoPresen
     private void initData() {
         titleTV.setText(getString(R.string.title_about_store_info));
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
         // The version label is built from the installed version name at each launch.

@@ -18,6 +18,7 @@ import com.telderix.yxd.biz.activity.contract.aboutme.setting.AccountAndSecurity
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.AccountAndSecurityPresenter;
 import com.telderix.yxd.biz.adapter.setting.AccountAndSecurityAdapter;
 import com.telderix.yxd.biz.bean.setting.AccountAndSecurityItemEnum;
+import com.telderix.yxd.biz.constant.Constants;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +55,7 @@ public class AccountAndSecurityActivity extends BaseMvpActivity<AccountAndSecuri
         // throttleFirst drops extra back taps within 600 ms. bindToLifecycle ends the subscription
         // together with the activity.
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
         setupFunctionGridRv();

@@ -13,6 +13,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.ChangePasswordContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.ChangePasswordPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -49,13 +50,13 @@ public class ChangePasswordActivity extends BaseMvpActivity<ChangePasswordPresen
     private void initData() {
         titleTV.setText(getString(R.string.change_password));
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
         // Throttling confirm to one click per 600 ms stops double taps from sending duplicate
         // change requests.
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     String originPwd = etOriginPasswordEdit.getText().toString();

@@ -20,6 +20,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.ChangePhoneNumberContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.ChangePhoneNumberPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.tools.ToastUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -112,12 +113,12 @@ public class ChangePhoneNumberActivity extends BaseMvpActivity<ChangePhoneNumber
         tvPhoneNumber.setText(tvPhoneNumber.getText() + s);
 
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
 
         RxView.clicks(tvGetCode)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe((Object o) -> {
                     // In step 2 the number comes from the input field and overwrites phoneNum,
@@ -131,7 +132,7 @@ public class ChangePhoneNumberActivity extends BaseMvpActivity<ChangePhoneNumber
                 });
 
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe((Object o) -> {
                     if (GeneralUtils.isNullOrZeroLength(etCodeEdit.getText().toString())) {

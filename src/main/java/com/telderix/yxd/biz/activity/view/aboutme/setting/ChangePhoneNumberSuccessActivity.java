@@ -14,6 +14,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.ChangePhoneNumberSuccessContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.ChangePhoneNumberSuccessPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 
 import java.util.concurrent.TimeUnit;
@@ -65,7 +66,7 @@ public class ChangePhoneNumberSuccessActivity extends BaseMvpActivity<ChangePhon
         backTV.setVisibility(View.GONE);
 
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe((Object o) -> {
                     // Confirm posts the exit-login notice but does not finish the activity here.

@@ -22,6 +22,7 @@ import com.telderix.yxd.biz.activity.contract.aboutme.setting.FuncSettingContrac
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.FuncSettingPresenter;
 import com.telderix.yxd.biz.adapter.homepage.FunctionSettingGridAdapter;
 import com.telderix.yxd.biz.bean.setting.FuncSettingItemEnum;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 
 import java.util.concurrent.TimeUnit;
@@ -76,7 +77,7 @@ public class FuncSettingActivity extends BaseMvpActivity<FuncSettingPresenter> i
         titleTV.setText(getString(R.string.title_store_setting));
 
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();

@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.activity.presenter.aboutme.setting.GeneralSettingPre
 import com.telderix.yxd.biz.adapter.setting.GeneralSettingItemAdapter;
 import com.telderix.yxd.biz.bean.setting.GeneralSettingItemEnum;
 import com.telderix.yxd.biz.bean.web.AgreementType;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -85,7 +86,7 @@ public class GeneralSettingActivity extends BaseMvpActivity<GeneralSettingPresen
         // throttleFirst keeps only the first click in each 600 ms window, so a double tap calls
         // finish once; bindToLifecycle ends the subscription with the activity.
         RxView.clicks(backTV)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(unused -> finish());
 

@@ -26,6 +26,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.StoreSwitchSettingContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.StoreSwitchSettingPresenter;
 import com.telderix.yxd.biz.adapter.setting.SettingShopChangeAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -112,7 +113,7 @@ public class StoreSwitchSettingActivity extends BaseMvpActivity<StoreSwitchSetti
         titleTV.setText(getString(storeSwitchMode == StoreSwitchMode.SWITCH ? R.string.title_store_switch : R.string.title_store_select));
 
         RxView.clicks(backTV)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(unused -> finish());
 
@@ -163,7 +164,7 @@ public class StoreSwitchSettingActivity extends BaseMvpActivity<StoreSwitchSetti
         tvTitleBarOptBtn.setVisibility(View.VISIBLE);
         tvTitleBarOptBtn.setText("我要开店");
         RxView.clicks(tvTitleBarOptBtn)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(unused -> FragmentDialogUtil.showReNewFragment(getSupportFragmentManager(), "TAG_RENEW_DIALOG", "open"));
     }

@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.WriteOffAccountContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.WriteOffAccountPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
 
@@ -56,7 +57,7 @@ public class WriteOffAccountActivity extends BaseMvpActivity<WriteOffAccountPres
         // throttleFirst keeps only the first click in each 600 ms window, so a double tap cannot
         // finish twice or stack dialogs.
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
 
@@ -74,7 +75,7 @@ public class WriteOffAccountActivity extends BaseMvpActivity<WriteOffAccountPres
         tvTitle.setText(String.format(getString(R.string.write_off_title), hidePhonenum));
 
         RxView.clicks(tvConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     // The confirm button only opens a tip dialog; the account is written off
@@ -82,7 +83,7 @@ public class WriteOffAccountActivity extends BaseMvpActivity<WriteOffAccountPres
                     FragmentDialogUtil.showWriteOffAccountTipFragmentDialog(getSupportFragmentManager(), "WRITE_OFF_ACCOUNT_TIP_FRAGMENT_DIALOG");
                 });
         RxView.clicks(tvProtocol)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
                     startActivity(new Intent(this, WriteOffAccountProtocolActivity.class));

@@ -13,6 +13,7 @@ import com.telderix.yxd.biz.BaseMvpActivity;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.aboutme.setting.WriteOffAccountProtocolContract;
 import com.telderix.yxd.biz.activity.presenter.aboutme.setting.WriteOffAccountProtocolPresenter;
+import com.telderix.yxd.biz.constant.Constants;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +48,7 @@ public class WriteOffAccountProtocolActivity extends BaseMvpActivity<WriteOffAcc
         // This screen only shows text; the throttled back button below is its only action.
         titleTV.setText(getString(R.string.title_write_off_account_protocal));
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> finish());
         // The agreement text is hard-coded HTML; <p> tags become paragraph breaks and <b> marks

@@ -18,6 +18,7 @@ import com.telderix.yxd.biz.activity.contract.goods.oms.FastGoodsLossListContrac
 import com.telderix.yxd.biz.activity.presenter.goods.oms.FastGoodsLossListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.FastGoodsLossListAdapter;
 import com.telderix.yxd.biz.adapter.goods.oms.OnOmsAdapterListener;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.FastGoodsLossInputDialogFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -82,7 +83,7 @@ public class FastGoodsLossListActivity extends BaseMvpActivity<FastGoodsLossList
         // throttleFirst drops repeat taps within 600 ms, so a double tap does not call finish
         // twice.
         RxView.clicks(tvInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();
@@ -165,7 +166,7 @@ public class FastGoodsLossListActivity extends BaseMvpActivity<FastGoodsLossList
         titleTV.setText("已加商品");
 
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();

@@ -19,6 +19,7 @@ import com.telderix.yxd.biz.activity.contract.goods.oms.FastInStockGoodsListCont
 import com.telderix.yxd.biz.activity.presenter.goods.oms.FastInStockGoodsListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.FastInStockGoodsListAdapter;
 import com.telderix.yxd.biz.adapter.goods.oms.OnOmsAdapterListener;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.FastInStockInputDialogFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -88,7 +89,7 @@ public class FastInStockGoodsListActivity extends BaseMvpActivity<FastInStockGoo
         // throttleFirst ignores repeat taps within 600 ms; leaving the screen triggers onPause,
         // which posts the list.
         RxView.clicks(tvInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();
@@ -174,7 +175,7 @@ public class FastInStockGoodsListActivity extends BaseMvpActivity<FastInStockGoo
         titleTV.setText("已加商品");
 
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();

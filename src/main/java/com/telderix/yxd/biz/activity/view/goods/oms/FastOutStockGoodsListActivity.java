@@ -20,6 +20,7 @@ import com.telderix.yxd.biz.activity.contract.goods.oms.FastOutStockGoodsListCon
 import com.telderix.yxd.biz.activity.presenter.goods.oms.FastOutStockGoodsListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.FastOutStockGoodsListAdapter;
 import com.telderix.yxd.biz.adapter.goods.oms.OnOmsAdapterListener;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.FastOutStockInputDialogFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -94,7 +95,7 @@ public class FastOutStockGoodsListActivity extends BaseMvpActivity<FastOutStockG
         // throttleFirst drops taps within 600 ms of the last accepted one, so a double tap
         // finishes once.
         RxView.clicks(tvInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();
@@ -195,7 +196,7 @@ public class FastOutStockGoodsListActivity extends BaseMvpActivity<FastOutStockG
     private void initTitle() {
         titleTV.setText("已加商品");
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     finish();

@@ -19,6 +19,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.oms.GoodsInStockDraftBindListContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.GoodsInStockDraftBindListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.GoodsInStockBindGoodsListAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.dialog.PurchaseInStockResultDialogFragment;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -85,7 +86,7 @@ public class GoodsInStockDraftBindListActivity extends BaseMvpActivity<GoodsInSt
     private void initListener() {
         //点击结束入库，进入商品入库列表页面
         RxView.clicks(tvCompleteInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     Intent intent = new Intent(GoodsInStockDraftBindListActivity.this, PurchaseGoodsInStockListActivity.class);
@@ -124,7 +125,7 @@ public class GoodsInStockDraftBindListActivity extends BaseMvpActivity<GoodsInSt
         // throttleFirst ignores repeat taps within 600 ms, so a double tap cannot call finish
         // twice. bindToLifecycle drops the subscription with the activity.
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
     }

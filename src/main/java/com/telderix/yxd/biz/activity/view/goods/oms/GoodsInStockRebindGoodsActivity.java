@@ -33,6 +33,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.oms.GoodsInStockRebindGoodsContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.GoodsInStockRebindGoodsPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.SearchRebindPurchaseSkuAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.ImageUrlUtil;
 import com.telderix.yxd.biz.tools.SoftInputUtil;
@@ -151,7 +152,7 @@ public class GoodsInStockRebindGoodsActivity extends BaseMvpActivity<GoodsInStoc
     private void initListener() {
         //点击完成按钮，提交换绑
         RxView.clicks(tvComfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // getBindSku returns whatever the adapter currently holds as selected. The
@@ -231,7 +232,7 @@ public class GoodsInStockRebindGoodsActivity extends BaseMvpActivity<GoodsInStoc
     private void initTitle() {
         titleTV.setText(getString(R.string.bind_in_stock_goods));
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
     }

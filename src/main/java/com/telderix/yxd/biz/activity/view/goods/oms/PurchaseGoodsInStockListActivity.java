@@ -24,6 +24,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.oms.PurchaseGoodsInStockListContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.PurchaseGoodsInStockListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.PurchaseGoodsInStockListAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.dialog.FastInStockInputDialogFragment;
 import com.telderix.yxd.biz.dialog.InStockCheckDialogFragment;
@@ -103,7 +104,7 @@ public class PurchaseGoodsInStockListActivity extends BaseMvpActivity<PurchaseGo
     private void initListener() {
         //部分入库
         RxView.clicks(tvPartOfInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The confirm dialog reads the adapter list at tap time, and the presenter
@@ -116,7 +117,7 @@ public class PurchaseGoodsInStockListActivity extends BaseMvpActivity<PurchaseGo
                 });
         //全部入库
         RxView.clicks(tvCompleteInStock)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     showConfirmDialog(() -> {
@@ -178,7 +179,7 @@ public class PurchaseGoodsInStockListActivity extends BaseMvpActivity<PurchaseGo
         titleTV.setText(getString(R.string.in_stock_goods));
         //监听返回键
         RxView.clicks(backTV)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> finish());
     }

@@ -27,6 +27,7 @@ import com.telderix.yxd.biz.activity.contract.goods.oms.SearchOmsSkuContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.SearchOmsSkuPresenter;
 import com.telderix.yxd.biz.adapter.goods.SearchHistoryAdapter;
 import com.telderix.yxd.biz.adapter.goods.oms.SearchOmsSkuItemAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
@@ -102,7 +103,7 @@ public class SearchOmsSkuActivity extends BaseMvpActivity<SearchOmsSkuPresenter>
         titleTV.setText(getString(R.string.title_search));
         // throttleFirst keeps only the first click in each 600 ms window, so a double tap cannot
         // call finish twice.
-        RxView.clicks(backTV).throttleFirst(600l, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
+        RxView.clicks(backTV).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
             finish();
         });
 
@@ -118,13 +119,13 @@ public class SearchOmsSkuActivity extends BaseMvpActivity<SearchOmsSkuPresenter>
         ryHistory.setAdapter(historyAdapter);
 
         RxView.clicks(tvClearHistory)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.<Object>bindToLifecycle())
                 .subscribe(o -> FragmentDialogUtil.showTwoButtonFragmentDialog(getSupportFragmentManager(), "SEARCH_HISTORY_CLEAR", "提醒",
                         "确认清空搜索历史", null, getString(R.string.cancel), getString(R.string.confirm), null, DEL_CONFIRM_TAG));
 
         RxView.clicks(tvOmsCreateNewGoods)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.<Object>bindToLifecycle())
                 .subscribe(o -> {
                     Navigator.navigateToEditGoodsActivity(this, null, "offline");

@@ -22,6 +22,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.goods.oms.SupplierListContract;
 import com.telderix.yxd.biz.activity.presenter.goods.oms.SupplierListPresenter;
 import com.telderix.yxd.biz.adapter.goods.oms.SupplierListDataAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
 import com.telderix.yxd.biz.tools.Helper;
@@ -138,11 +139,11 @@ public class SupplierListActivity extends BaseMvpActivity<SupplierListPresenter>
         titleTV.setText("供应商");
         Helper.setFontIcon(fivRightIcon, getString(R.string.icon_add), mContext.getColor(R.color.color_333));
         fivRightIcon.setVisibility(View.VISIBLE);
-        RxView.clicks(backTV).throttleFirst(600l, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
+        RxView.clicks(backTV).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
             finish();
         });
 
-        RxView.clicks(fivRightIcon).throttleFirst(600l, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
+        RxView.clicks(fivRightIcon).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(this.<Object>bindToLifecycle()).subscribe(object -> {
             // Confirming the input dialog sends a NoticeEvent tagged "ADD_SUPPLIER_CONFIRM", which
             // onEventMainThread handles below.
             FragmentDialogUtil.showTwoButtonInputFragmentDialog(getSupportFragmentManager(), "ADD_SUPPLIER", null, "新增供应商",

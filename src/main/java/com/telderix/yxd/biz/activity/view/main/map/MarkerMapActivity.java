@@ -13,6 +13,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.main.map.MarkerMapContract;
 import com.telderix.yxd.biz.activity.presenter.main.map.MarkerMapPresenter;
 import com.telderix.yxd.biz.bean.map.MarkLocation;
+import com.telderix.yxd.biz.constant.Constants;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public class MarkerMapActivity extends BaseMvpActivity<MarkerMapPresenter> imple
         // The base class saves no instance state, so the map always starts fresh.
         mMapView.onCreate(null);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra(INTENT_TITLE));
-        RxView.clicks(findViewById(R.id.icon_go_back)).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> finish());
+        RxView.clicks(findViewById(R.id.icon_go_back)).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> finish());
 
         float zoomLevel = (float) getIntent().getDoubleExtra(INTENT_ZOOM_LEVEL, 15d);
         Serializable markers = getIntent().getSerializableExtra(INTENT_MARKER);

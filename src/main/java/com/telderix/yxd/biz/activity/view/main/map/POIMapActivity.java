@@ -27,6 +27,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.contract.main.map.POIMapContract;
 import com.telderix.yxd.biz.activity.presenter.main.map.POIMapPresenter;
 import com.telderix.yxd.biz.adapter.POIMapSearchAdapter;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.view.FontIconView;
 
@@ -110,8 +111,8 @@ public class POIMapActivity extends BaseMvpActivity<POIMapPresenter> implements 
             mPresenter.doSearchQuery(true);
             return true;
         });
-        RxView.clicks(ivClose).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> finish());
-        RxView.clicks(tvSure).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> returnSelectItem());
+        RxView.clicks(ivClose).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> finish());
+        RxView.clicks(tvSure).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> returnSelectItem());
 
         mPresenter.init(mMapView.getMap(), getIntent().getStringExtra(INTENT_LAT), getIntent().getStringExtra(INTENT_LON));
     }

@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.AddBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.AddDialogFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.AddDialogFragmentPresenter;
@@ -105,7 +106,7 @@ public class AddDialogFragment extends BaseMvpFragment<AddDialogFragmentPresente
         // throttleFirst drops further taps within 600 ms of the first, so a double tap cannot post
         // the event twice; bindToLifecycle ends the subscription with the fragment.
         RxView.clicks(tVLeft)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Whitespace-only text counts as empty here, but the text posted below is the
@@ -120,7 +121,7 @@ public class AddDialogFragment extends BaseMvpFragment<AddDialogFragmentPresente
                     close();
                 });
         RxView.clicks(tVRight)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Same rule as the left button, governed by its own mCanRightEmpty flag.

@@ -16,6 +16,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.AddFragmentBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.AddDialogFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.AddDialogFragmentPresenter;
@@ -90,11 +91,11 @@ public class AddFragment extends BaseMvpFragment<AddDialogFragmentPresenter>
         }
         // Back closes without posting any event, so the receiver sees nothing on cancel.
         RxView.clicks(tVBack)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> close());
         RxView.clicks(lLConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Unlike the dialog, only truly empty text is rejected here, whitespace-only

@@ -25,6 +25,7 @@ import com.telderix.yxd.biz.adapter.goods.ChooseFromBaseCatsAdapter;
 import com.telderix.yxd.biz.adapter.goods.ChooseFromBaseGoodsAdapter;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.ChooseFromBaseFragmentContract;
@@ -96,12 +97,12 @@ public class ChooseFromBaseFragment extends BaseMvpFragment<ChooseFromBaseFragme
     private void initView() {
         // throttleFirst drops repeat taps within 600 ms, so a double tap cannot call finish twice
         // or open two screens.
-        RxView.clicks(tVBack).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> close());
+        RxView.clicks(tVBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> close());
 
         //标题
         tVTitle.setText(getString(R.string.goods_choose_from_base));
 
-        RxView.clicks(searchIcon).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(searchIcon).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             EditGoods bean = new EditGoods();
             // The search screen gets only the presenter's current channel, so it queries the same
             // source as this screen.
@@ -157,7 +158,7 @@ public class ChooseFromBaseFragment extends BaseMvpFragment<ChooseFromBaseFragme
 
         // The confirm tap does nothing unless the host activity supplies event tags with a
         // choose-from-base tag to save under.
-        RxView.clicks(lLConfirm).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(lLConfirm).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             if(getTags() != null && getTags().TAG_CHOOSE_FROM_BASE != null) {
                 //确定选择商品
                 mPresenter.save(getTags().TAG_CHOOSE_FROM_BASE);

@@ -13,6 +13,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.DeleteDialogFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.DeleteDialogFragmentPresenter;
@@ -98,12 +99,12 @@ public class DeleteDialogFragment extends BaseMvpFragment<DeleteDialogFragmentPr
 
         // The bean's tag is posted before closing, so listeners learn which button was chosen even
         // though the activity then finishes.
-        RxView.clicks(tVLeft).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(tVLeft).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             EventBus.getDefault().post(new NoticeEvent(bean.TAG_DELETE_LEFT));
             close();
         });
 
-        RxView.clicks(tVRight).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
+        RxView.clicks(tVRight).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(o -> {
             EventBus.getDefault().post(new NoticeEvent(bean.TAG_DELETE_RIGHT));
             close();
         });

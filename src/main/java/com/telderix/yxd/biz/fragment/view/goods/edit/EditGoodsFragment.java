@@ -48,6 +48,7 @@ import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
 import com.telderix.yxd.biz.bean.web.WebServiceTimeRequestBean;
 import com.telderix.yxd.biz.bean.web.WebSuppliersRequestBean;
 import com.telderix.yxd.biz.bean.web.WebUnitsRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.EditGoodsFragmentContract;
@@ -552,14 +553,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         // that follows it.
         addWatcher(eTBarcode, goods.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? "^[a-zA-Z0-9]{1,6}$" : "^[a-zA-Z0-9]{1,32}$", barCode -> goods.baseInfo.barCode = barCode);
         RxView.clicks(tVScan)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     scanCode();
                 });
 
         RxView.clicks(rLExtendBarcode)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     EditGoodsEventTag tag = new EditGoodsEventTag();
@@ -574,7 +575,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
 
         addWatcher(eTName, "^.{1,120}$", spuName -> goods.spuName = spuName);
         RxView.clicks(tVMatch)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     // Matching needs a non-empty name; an empty one only shows a message.
@@ -589,7 +590,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
                 });
 
         RxView.clicks(rLCategory)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     // Web pages receive their current selection as JSON in a params query. Results
@@ -599,14 +600,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
                 });
 
         RxView.clicks(rLServiceTime)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     Navigator.navigateToWebViewChromeActivity(mContext, getString(R.string.goods_service_time), "/goods/serviceTime", "?params=" + GsonHelper.toJson(new WebServiceTimeRequestBean(String.valueOf(goods.serviceTime))), "WEB_TAG_HOURS_OF_SERVICE", true);
                 });
 
         RxView.clicks(rLBrand)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     Navigator.navigateToWebViewChromeActivity(mContext, getString(R.string.goods_brand), "/goods/brands", "?params=" + GsonHelper.toJson(new WebGoodsBrandRequestBean(goods.brand != null && goods.brand.brandId != null ? String.valueOf(goods.brand.brandId) : "", goods.optChannel)), "WEB_TAG_COMMODITY_BRAND", true);
@@ -615,7 +616,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         addWatcher(eTFrom, "^.{1,32}$", productPlace -> goods.productPlace = productPlace);
 
         RxView.clicks(rLSupplier)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     Navigator.navigateToWebViewChromeActivity(mContext, getString(R.string.goods_supplier), "/goods/suppliers", "?params=" + GsonHelper.toJson(new WebSuppliersRequestBean(goods.preferredSupplierMasterId, goods.optChannel)), "WEB_TAG_SUPPLIER", true);
@@ -635,7 +636,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         addWatcher(eTEffectiveWarningDate, "^([1-9]{1})(\\d{0,3})$", days -> goods.validWarningDays = getInteger(days));
 
         RxView.clicks(iVVideo)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     previewVideo();
@@ -643,14 +644,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
 
 
         RxView.clicks(tVVideoDelete)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     mPresenter.deleteVideo();
                 });
 
         RxView.clicks(rLVideoAdd)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     EditGoodsEventTag tag = new EditGoodsEventTag();
@@ -659,7 +660,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
                 });
 
         RxView.clicks(rLLabel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     EditGoodsEventTag tag = new EditGoodsEventTag();
@@ -670,7 +671,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         addWatcher(eTSecondName, "^.{1,32}$", sellPoint -> goods.baseInfo.sellPoint = sellPoint);
 
         RxView.clicks(cbShowItemChecked)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     // This reads the checkbox state after the click, so the bean gets 1 when it is
@@ -679,7 +680,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
                 });
 
         RxView.clicks(tvCostAccountingMethodIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showPop(tvCostAccountingMethodIcon, getString(R.string.setting_after_not_modify_hint), getResources().getDimensionPixelOffset(R.dimen.pxtodp90));
@@ -756,21 +757,21 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         addWatcher(eTSalePrice, goods.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,3})?$" : "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,2})?$", price -> goods.baseInfo.price = getDouble(price));
 
         RxView.clicks(rLMoreScaleSetting)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     Navigator.navigateToEditGoodsParamsActivity(mContext, GoodsParams.MORE_SCALE_SETTING, goods, null);
                 });
 
         RxView.clicks(tVMoreScaleIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showPop(tVMoreScaleIcon, getString(R.string.goods_edit_more_scale_tip), getResources().getDimensionPixelOffset(R.dimen.pxtodp90));
                 });
 
         RxView.clicks(rLMoreUnitSetting)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     EditGoodsEventTag tag = new EditGoodsEventTag();
@@ -779,14 +780,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
                 });
 
         RxView.clicks(tVMoreUnitIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showPop(tVMoreUnitIcon, getString(R.string.goods_edit_more_unit_tip), getResources().getDimensionPixelOffset(R.dimen.pxtodp90));
                 });
 
         RxView.clicks(rLUnit)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     Navigator.navigateToWebViewChromeActivity(mContext, getString(R.string.goods_unit), "/goods/units", "?params=" + GsonHelper.toJson(new WebUnitsRequestBean(goods.unit, goods.optChannel, goods.itemType)), "WEB_TAG_UNIT", true);
@@ -797,7 +798,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         // Cost prices allow up to 4 decimals, for example 0.1234.
         addWatcher(eTSampleCostPrice, "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,4})?$", referCost -> goods.baseInfo.referCost = getDouble(referCost));
         RxView.clicks(tVSampleCostPriceIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showPop(tVSampleCostPriceIcon, getString(R.string.goods_edit_sample_cost_price_tip), getResources().getDimensionPixelOffset(R.dimen.pxtodp90));
@@ -805,7 +806,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
 
         addWatcher(eTAverageCostPrice, "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,4})?$", cost -> goods.baseInfo.cost = getDouble(cost));
         RxView.clicks(tVAverageCostPriceIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showPop(tVAverageCostPriceIcon, getString(R.string.goods_edit_average_cost_price_tip), getResources().getDimensionPixelOffset(R.dimen.pxtodp90));
@@ -820,14 +821,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         });
 
         RxView.clicks(productionDateRl)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     showDatePickerDialogView(goods, tvProductionDate);
                 });
 
         RxView.clicks(lLProperty)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     EditGoodsEventTag tag = new EditGoodsEventTag();
@@ -856,14 +857,14 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
         }
 
         RxView.clicks(tVSave)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     mPresenter.save(false,false);
                 });
 
         RxView.clicks(tVPublish)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(tick -> {
                     // An online item that is visible goes through save(true,false), which leads to

@@ -50,6 +50,7 @@ import com.telderix.yxd.biz.bean.web.WebGoodsClassRequestBean;
 import com.telderix.yxd.biz.bean.web.WebServiceTimeRequestBean;
 import com.telderix.yxd.biz.bean.web.WebSuppliersRequestBean;
 import com.telderix.yxd.biz.bean.web.WebUnitsRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.EditGoodsFragmentContract;
@@ -524,7 +525,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         rBManual.setEnabled(GeneralUtils.isEmpty(goodsBean.spuId));
         rBAuto.setEnabled(GeneralUtils.isEmpty(goodsBean.spuId));
         RxView.clicks(rBAuto)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -572,12 +573,12 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                 //称重商品条码支持6位
                 "^[a-zA-Z0-9]{1,6}$" : "^[a-zA-Z0-9]{1,32}$", value -> goodsBean.baseInfo.barCode = value);
         RxView.clicks(tVScan)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> scanCode());
         //多条形码
         RxView.clicks(rLExtendBarcode)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -593,7 +594,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         addWatcher(eTSpu, "^[a-zA-Z0-9]{1,32}$", value -> goodsBean.spuBn = value);
         addWatcher(eTName, "^.{1,120}$", value -> goodsBean.spuName = value);
         RxView.clicks(tVMatch)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (GeneralUtils.isEmpty(goodsBean.spuName)) {
@@ -605,7 +606,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                     Navigator.navigateToEditGoodsParamsActivity(mContext, GoodsParams.MATCH_NAME, goodsBean, editGoodsEventTag);
                 });
         RxView.clicks(rLCategory)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_category),
@@ -616,7 +617,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                                 "WEB_TAG_CLASSIFICATION_OF_GOODS", true));
 
         RxView.clicks(rLWarehouseCategory)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_warehouse_category),
@@ -626,7 +627,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                                                 goodsBean.catIds, "base")),
                                 "WEB_TAG_INVENTORY_CLASSIFICATION", true));
         RxView.clicks(rLServiceTime)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_service_time),
@@ -636,7 +637,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                                                 String.valueOf(goodsBean.serviceTime))),
                                 "WEB_TAG_HOURS_OF_SERVICE", true));
         RxView.clicks(rLBrand)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_brand),
@@ -649,7 +650,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                                 "WEB_TAG_COMMODITY_BRAND", true));
         addWatcher(eTFrom, "^.{1,32}$", value -> goodsBean.productPlace = value);
         RxView.clicks(rLSupplier)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_supplier),
@@ -670,19 +671,19 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         // The warning days follow the same 1 to 9999 rule as the shelf life.
         addWatcher(eTEffectiveWarningDate, "^([1-9]{1})(\\d{0,3})$", value -> goodsBean.validWarningDays = getInteger(value));
         RxView.clicks(iVVideo)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> previewVideo());
         //点击删除视频
         RxView.clicks(tVVideoDelete)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(view ->
                         this.mPresenter.deleteVideo()
                 );
         //手动上传视频
         RxView.clicks(rLVideoAdd)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -690,7 +691,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                     Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.UPLOAD_VIDEO, this.mPresenter.getGoodsBean(), editGoodsEventTag);
                 });
         RxView.clicks(rLLabel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -699,12 +700,12 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                 });
         addWatcher(eTSecondName, "^.{1,32}$", value -> goodsBean.baseInfo.sellPoint = value);
         RxView.clicks(cbShowItemChecked)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> goodsBean.cashShowItem = cbShowItemChecked.isChecked() ? 1 : 0);
         //成本计算方式
         RxView.clicks(tvCostAccountingMethodIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> showPop(this.tvCostAccountingMethodIcon,
                         getString(R.string.setting_after_not_modify_hint),
@@ -773,17 +774,17 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         addWatcher(eTSalePrice, goodsBean.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ?
                 "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,3})?$" : "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,2})?$", value -> goodsBean.baseInfo.price = getDouble(value));
         RxView.clicks(rLMoreScaleSetting)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToEditGoodsParamsActivity(mContext, GoodsParams.MORE_SCALE_SETTING, goodsBean, null));
         RxView.clicks(tVMoreScaleIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> showPop(this.tVMoreScaleIcon,
                         getString(R.string.goods_edit_more_scale_tip),
                         getResources().getDimensionPixelOffset(R.dimen.pxtodp90)));
         RxView.clicks(rLMoreUnitSetting)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -791,13 +792,13 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
                     Navigator.navigateToEditGoodsParamsActivity(mContext, GoodsParams.MORE_UNIT_SETTING, goodsBean, editGoodsEventTag);
                 });
         RxView.clicks(tVMoreUnitIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> showPop(this.tVMoreUnitIcon,
                         getString(R.string.goods_edit_more_unit_tip),
                         getResources().getDimensionPixelOffset(R.dimen.pxtodp90)));
         RxView.clicks(rLUnit)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> Navigator
                         .navigateToWebViewChromeActivity(mContext, getString(R.string.goods_unit),
@@ -810,14 +811,14 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         // Cost prices allow 4 decimal places, one more than sale price.
         addWatcher(eTSampleCostPrice, "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,4})?$", value -> goodsBean.baseInfo.referCost = getDouble(value));
         RxView.clicks(tVSampleCostPriceIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> showPop(this.tVSampleCostPriceIcon,
                         getString(R.string.goods_edit_sample_cost_price_tip),
                         getResources().getDimensionPixelOffset(R.dimen.pxtodp90)));
         addWatcher(eTAverageCostPrice, "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,4})?$", value -> goodsBean.baseInfo.cost = getDouble(value));
         RxView.clicks(tVAverageCostPriceIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> showPop(this.tVAverageCostPriceIcon,
                         getString(R.string.goods_edit_average_cost_price_tip),
@@ -830,11 +831,11 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
             setVisible(mPresenter.getGoodsBean());
         });
         RxView.clicks(productionDateRl)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(view -> showDatePickerDialogView(goodsBean, tvProductionDate));
         RxView.clicks(lLProperty)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -849,7 +850,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
             setVisible(this.mPresenter.getGoodsBean());
         });
         RxView.clicks(rLPermissionSetting)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag editGoodsEventTag = new EditGoodsEventTag();
@@ -859,11 +860,11 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
         // Save sends (false, false). Publish sends (true, false) for online goods, which then
         // continue to a next step, and (false, true) for offline goods.
         RxView.clicks(tVSave)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.save(false, false));
         RxView.clicks(tVPublish)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     if (this.mPresenter.isOnLineGoods()) {

@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsParamsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.ExpandBarcodeAdapter;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.ExpandBarcodeFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.ExpandBarcodeFragmentPresenter;
@@ -97,7 +98,7 @@ public class ExpandBarcodeFragment extends BaseMvpFragment<ExpandBarcodeFragment
         // throttleFirst drops repeat taps within 600 ms so the confirm event is not posted twice;
         // bindToLifecycle ends the subscription with the fragment.
         RxView.clicks(lLConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> confirm());
     }

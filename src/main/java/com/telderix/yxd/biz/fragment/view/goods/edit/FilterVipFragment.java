@@ -16,6 +16,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsParamsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.VipListAdapter;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.FilterVipFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.FilterVipFragmentPresenter;
 
@@ -92,7 +93,7 @@ public class FilterVipFragment extends BaseMvpFragment<FilterVipFragmentPresente
         mPresenter.queryVipList();
 
         RxView.clicks(lLConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> mPresenter.save(getTags() == null ? "" : getTags().TAG_BUY_PERMISSION));
     }

@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsParamsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.MatchGoodsAdapter;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MatchNameFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.MatchNameFragmentPresenter;
@@ -116,7 +117,7 @@ public class MatchNameFragment extends BaseMvpFragment<MatchNameFragmentPresente
         });
 
         RxView.clicks(tVDelete)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> eTSearchContent.setText(""));
         mMatchGoodsAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {

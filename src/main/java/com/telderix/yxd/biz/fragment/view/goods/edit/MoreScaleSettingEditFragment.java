@@ -31,6 +31,7 @@ import com.telderix.yxd.biz.adapter.goods.edit.MoreScaleSettingEditTitleAdapter;
 import com.telderix.yxd.biz.bean.goods.AddFragmentBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreScaleSettingEditFragmentContract;
@@ -213,14 +214,14 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
         // Each button ignores repeat taps within 600 ms and unsubscribes with the fragment
         // lifecycle.
         RxView.clicks(tVBack)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     close();
                 });
 
         RxView.clicks(tVEdit)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.changeEditMode();
@@ -228,14 +229,14 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
 
         // A click on the title list itself, outside any item, also toggles sort mode.
         RxView.clicks(rVTitle)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.changeSortMode();
                 });
 
         RxView.clicks(lLCheckAll)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Check all is a toggle of the presenter's current state.
@@ -243,7 +244,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                 });
 
         RxView.clicks(tVSalePrice)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Advanced edition checks the price permission per channel. Only the exact
@@ -279,7 +280,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                     Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean(getString(R.string.goods_more_scale_edit_set_price), getString(R.string.goods_more_scale_sale_price), getString(R.string.goods_more_scale_edit_set_price_placeholder), TAG_MORE_SCALE_SETTING_EDIT_BATCH_SALE_PRICE, mPresenter.getGoodsType() == GoodsTypeEnum.WEIGHT ? "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,3})?$" : "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,2})?$"));
                 });
         RxView.clicks(tVCostPrice)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Cost price uses the same integer rule as sale price, but allows up to four
@@ -287,7 +288,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                     Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean(getString(R.string.goods_more_scale_edit_cost_price), getString(R.string.goods_more_scale_cost_price), getString(R.string.goods_more_scale_edit_set_cost_price_placeholder), TAG_MORE_SCALE_SETTING_EDIT_BATCH_COST_PRICE, "^((([1-9]{1})(\\d{0,7}))|(0))(\\.(\\d){0,4})?$"));
                 });
         RxView.clicks(tVStock)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // Weighed stock may have up to three decimals. Other stock must be a whole
@@ -296,7 +297,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                 });
 
         RxView.clicks(lLSort)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The sort panel closes by clearing the title selection and leaving sort mode.
@@ -305,7 +306,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                 });
 
         RxView.clicks(tVSave)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     mPresenter.save();

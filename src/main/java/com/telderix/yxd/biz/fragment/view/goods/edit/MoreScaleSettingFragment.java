@@ -20,6 +20,7 @@ import com.telderix.yxd.biz.adapter.goods.edit.MoreScaleAdapterTouchHelper;
 import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreScaleSettingFragmentContract;
@@ -110,7 +111,7 @@ public class MoreScaleSettingFragment extends BaseMvpFragment<MoreScaleSettingFr
         // throttleFirst keeps only the first tap in each 600 ms window, so a double tap opens the
         // edit screen once; bindToLifecycle drops the subscription with the fragment.
         RxView.clicks(lLNextStep)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> nextStep());
     }

@@ -20,6 +20,7 @@ import com.telderix.yxd.biz.adapter.goods.edit.MoreScaleItemAdapter;
 import com.telderix.yxd.biz.bean.goods.AddFragmentBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreScaleSettingItemFragmentContract;
@@ -103,8 +104,8 @@ public class MoreScaleSettingItemFragment extends BaseMvpFragment<MoreScaleSetti
         tVTitle.setText(getString(R.string.goods_more_scale_choose_item));
 
         // throttleFirst drops repeat taps within 600 ms, so a double tap cannot open two pages.
-        RxView.clicks(tVBack).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> close());
-        RxView.clicks(tVAdd).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean()));
+        RxView.clicks(tVBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> close());
+        RxView.clicks(tVAdd).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean()));
         // The shared edit bean comes from the host activity and is used only when hosted by
         // TransparentBgActivity. Otherwise the presenter keeps whatever it already held.
         if (getActivity() instanceof TransparentBgActivity) {

@@ -20,6 +20,7 @@ import com.telderix.yxd.biz.adapter.goods.edit.MoreScaleValueAdapter;
 import com.telderix.yxd.biz.bean.goods.AddFragmentBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreScaleSettingValueFragmentContract;
@@ -105,12 +106,12 @@ public class MoreScaleSettingValueFragment extends BaseMvpFragment<MoreScaleSett
     private void initView() {
         tVTitle.setText(getString(R.string.goods_more_scale_choose_value));
 
-        RxView.clicks(tVBack).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> close());
-        RxView.clicks(tVAdd).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean()));
-        RxView.clicks(lLCheckAll).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> mPresenter.checkAll());
+        RxView.clicks(tVBack).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> close());
+        RxView.clicks(tVAdd).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> Navigator.navigateToTransparentBgActivity(mContext, GoodsParams.ADD, null, getAddBean()));
+        RxView.clicks(lLCheckAll).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> mPresenter.checkAll());
         // The steps run in order: save, post the result to the editor, close the item screen, then
         // close this one. The result event must carry the bean after save.
-        RxView.clicks(tVNextStep).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> {
+        RxView.clicks(tVNextStep).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> {
             mPresenter.save();
             // tempSpec is wrapped in an array as the event args. If there is no edit bean, the
             // array holds a single null.

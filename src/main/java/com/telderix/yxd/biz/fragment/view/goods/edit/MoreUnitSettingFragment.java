@@ -23,6 +23,7 @@ import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
 import com.telderix.yxd.biz.bean.web.WebUnitsRequestBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.MoreUnitSettingFragmentContract;
@@ -125,7 +126,7 @@ public class MoreUnitSettingFragment extends BaseMvpFragment<MoreUnitSettingFrag
 
         //确定
         RxView.clicks(lLConfirm)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> confirm());
     }

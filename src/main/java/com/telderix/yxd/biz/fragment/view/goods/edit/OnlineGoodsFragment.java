@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsParamsActivity;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.OnlineGoodsFragmentContract;
@@ -122,7 +123,7 @@ public class OnlineGoodsFragment extends BaseMvpFragment<OnlineGoodsFragmentPres
     private void initListener(){
         //修改开始时间
         RxView.clicks(rLChooseStartTime)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag bean = new EditGoodsEventTag();
@@ -133,7 +134,7 @@ public class OnlineGoodsFragment extends BaseMvpFragment<OnlineGoodsFragmentPres
                 });
         //修改结束时间
         RxView.clicks(rLChooseEndTime)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag bean = new EditGoodsEventTag();
@@ -143,12 +144,12 @@ public class OnlineGoodsFragment extends BaseMvpFragment<OnlineGoodsFragmentPres
                 });
         // Tip shifted left by pxtodp90 through a negative X offset in showPop.
         RxView.clicks(tVParamsIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> showPop(tVParamsIcon, getString(R.string.goods_online_params_tip),
                         getResources().getDimensionPixelOffset(R.dimen.pxtodp90)));
         RxView.clicks(rLParams)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag bean = new EditGoodsEventTag();
@@ -159,12 +160,12 @@ public class OnlineGoodsFragment extends BaseMvpFragment<OnlineGoodsFragmentPres
                             GoodsParams.ONLINE_GOODS_PARAMS,mPresenter.getEditGoodsBean(), bean);
                 });
         RxView.clicks(tVServiceIcon)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> showPop(tVServiceIcon, getString(R.string.goods_online_service_tip),
                         getResources().getDimensionPixelOffset(R.dimen.pxtodp90)));
         RxView.clicks(rLService)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> {
                     EditGoodsEventTag bean = new EditGoodsEventTag();
@@ -173,17 +174,17 @@ public class OnlineGoodsFragment extends BaseMvpFragment<OnlineGoodsFragmentPres
                             GoodsParams.ONLINE_GOODS_SERVICE_INFO, mPresenter.getEditGoodsBean(), bean);
                 });
         RxView.clicks(rLPic)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> Navigator.navigateToEditGoodsParamsActivity(mContext,
                         GoodsParams.ONLINE_GOODS_PIC_DETAIL, mPresenter.getEditGoodsBean(), null));
         // save(false) only saves; publish calls save(true).
         RxView.clicks(tVSave)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> mPresenter.save(false));
         RxView.clicks(tVPublish)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(o -> mPresenter.save(true));
     }

@@ -17,6 +17,7 @@ import com.telderix.yxd.biz.adapter.goods.edit.OnlineGoodsParamsAdapter;
 import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.OnlineGoodsParamsFragmentContract;
@@ -96,7 +97,7 @@ public class OnlineGoodsParamsFragment extends BaseMvpFragment<OnlineGoodsParams
         // Taps within 600 ms of the last accepted one are dropped, so a fast double tap sends one
         // result and one finish.
         RxView.clicks(lLConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> confirm());
     }

@@ -18,6 +18,7 @@ import com.telderix.yxd.biz.bean.goods.AddBean;
 import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.OnlineGoodsServiceFragmentContract;
@@ -101,7 +102,7 @@ public class OnlineGoodsServiceFragment extends BaseMvpFragment<OnlineGoodsServi
         // cannot post the result twice or call finish twice; bindToLifecycle ends the subscription
         // with the fragment.
         RxView.clicks(lLConfirm)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(this.bindToLifecycle())
                 .subscribe(ignored -> confirm());
     }

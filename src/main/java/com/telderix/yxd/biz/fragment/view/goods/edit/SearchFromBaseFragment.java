@@ -30,6 +30,7 @@ import com.telderix.yxd.biz.adapter.goods.SearchHistoryAdapter;
 import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.SearchFromBaseFragmentContract;
@@ -132,19 +133,19 @@ public class SearchFromBaseFragment extends BaseMvpFragment<SearchFromBaseFragme
 
         //扫码按钮
         RxView.clicks(tvScanCode)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> scan());
 
         //取消按钮
         RxView.clicks(tvCancel)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> close());
 
         //清除历史搜索记录
         RxView.clicks(tvClearHistory)
-                .throttleFirst(600L, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
                     // The dialog answers through the event bus with

@@ -19,6 +19,7 @@ import com.telderix.yxd.biz.bean.goods.DeleteBean;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
 import com.telderix.yxd.biz.bean.goods.GoodsPropertyBean;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.SetPropertyFragmentContract;
@@ -99,7 +100,7 @@ public class SetPropertyFragment extends BaseMvpFragment<SetPropertyFragmentPres
         rVProperty.setAdapter(mPropertyAdapter);
         // throttleFirst drops repeat taps for 600 ms, so a double tap posts one result.
         // bindToLifecycle ends the subscription with the fragment.
-        RxView.clicks(lLConfirm).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
+        RxView.clicks(lLConfirm).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
             confirm();
         });
     }

@@ -16,6 +16,7 @@ import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsParamsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.TagListAdapter;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.TagsFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.TagsFragmentPresenter;
 
@@ -85,7 +86,7 @@ public class TagsFragment extends BaseMvpFragment<TagsFragmentPresenter> impleme
             }
         });
         mPresenter.queryTags();
-        RxView.clicks(lLConfirm).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
+        RxView.clicks(lLConfirm).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
             // With no host tag, an empty string is sent as the event tag instead of null.
             mPresenter.save(getTags() != null ? getTags().TAG_CHANGE_TAGS : "");
         });

@@ -15,6 +15,7 @@ import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.TimePickerFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.TimePickerFragmentPresenter;
@@ -79,10 +80,10 @@ public class TimePickerFragment extends BaseMvpFragment<TimePickerFragmentPresen
             } catch (Exception ignored) {
             }
         }
-        RxView.clicks(tVCancel).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
+        RxView.clicks(tVCancel).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
             close();
         });
-        RxView.clicks(tVConfirm).throttleFirst(600L, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
+        RxView.clicks(tVConfirm).throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(unit -> {
             confirm();
         });
     }

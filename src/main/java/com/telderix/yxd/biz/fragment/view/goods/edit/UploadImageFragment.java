@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.UploadImageFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.UploadImageFragmentPresenter;
@@ -93,19 +94,19 @@ public class UploadImageFragment extends BaseMvpFragment<UploadImageFragmentPres
         // Tapping the outer area or cancel just finishes the host activity; a throttle of 600 ms
         // drops repeat taps so a double tap cannot open two pickers or permission dialogs.
         RxView.clicks(rLUploadImage)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> close());
         RxView.clicks(tVUploadFromCamera)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> beforeChooseFromCamera());
         RxView.clicks(tVUploadFromAlbum)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> beforeChooseFromAlbum());
         RxView.clicks(tVUploadCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> close());
     }

@@ -21,6 +21,7 @@ import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.activity.view.goods.edit.TransparentBgActivity;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
+import com.telderix.yxd.biz.constant.Constants;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.contract.goods.edit.UploadVideoFragmentContract;
 import com.telderix.yxd.biz.fragment.presenter.goods.edit.UploadVideoFragmentPresenter;
@@ -93,19 +94,19 @@ public class UploadVideoFragment extends BaseMvpFragment<UploadVideoFragmentPres
         // Each click stream is throttled to 600 ms and tied to the lifecycle so it stops when the
         // fragment is destroyed.
         RxView.clicks(rLUploadImage)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> close());
         RxView.clicks(tVUploadFromCamera)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> beforeChooseFromCamera());
         RxView.clicks(tVUploadFromAlbum)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> beforeChooseFromAlbum());
         RxView.clicks(tVUploadCancel)
-                .throttleFirst(600, TimeUnit.MILLISECONDS)
+                .throttleFirst(Constants.CLICK_TIME, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> close());
     }

@@ -53,7 +53,7 @@ public class AboutStoreInfoActivity extends BaseMvpActivity<AboutStoreInfoPresen
      * Rolling window of the latest tap times, oldest first. It starts all zero, so taps made very
      * soon after boot can count toward a burst.
      */
-    private long[] mHits = new long[4];
+    private long[] mHits = new long[COUNTS];
 
     @Inject
     AboutStoreInfoAdapter functionGridAdapter;

@@ -39,6 +39,7 @@ import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.spu.KeyListValuePair;
 import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.GoodsPicAdapter;
 import com.telderix.yxd.biz.adapter.goods.edit.GoodsPicTouchHelper;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
@@ -1129,7 +1130,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
     private void scanCode() {
         String[] permission = new String[]{Manifest.permission.CAMERA};
         if (checkPermission(permission)) {
-            Navigator.navigateToScanQrCodeActivity(getActivity(), 1001);
+            Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsActivity.SCAN_QR_CODE_REQUEST);
         } else {
             requestPermissions(permission, REQUEST_CAMERA_PERMISSION);
         }
@@ -1144,7 +1145,7 @@ public class EditGoodsFragment extends BaseMvpFragment<EditGoodsFragmentPresente
             if (!checkPermission(Manifest.permission.CAMERA)) {
                 showMsg(getString(R.string.no_camera_permission_alert));
             } else {
-                Navigator.navigateToScanQrCodeActivity(getActivity(), 1001);
+                Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsActivity.SCAN_QR_CODE_REQUEST);
             }
         }
     }

@@ -40,6 +40,7 @@ import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.spu.KeyListValuePair;
 import com.telderix.yxd.biz.BaseMvpFragment;
 import com.telderix.yxd.biz.R;
+import com.telderix.yxd.biz.activity.view.goods.edit.EditGoodsActivity;
 import com.telderix.yxd.biz.adapter.goods.edit.GoodsPicAdapter;
 import com.telderix.yxd.biz.adapter.goods.edit.GoodsPicTouchHelper;
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
@@ -1089,9 +1090,9 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
     private void scanCode() {
         String[] permissions = {Manifest.permission.CAMERA};
         if (checkPermission(permissions)) {
-            // 1001 is the request code given to the scanner. The result comes back as the
-            // TAG_SCAN_QR_CODE event.
-            Navigator.navigateToScanQrCodeActivity(getActivity(), 1001);
+            // SCAN_QR_CODE_REQUEST is the request code given to the scanner. The result comes back
+            // as the TAG_SCAN_QR_CODE event.
+            Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsActivity.SCAN_QR_CODE_REQUEST);
         } else {
             requestPermissions(permissions, REQUEST_CAMERA_PERMISSION);
         }
@@ -1105,7 +1106,7 @@ public class EditGoodsProFragment extends BaseMvpFragment<EditGoodsFragmentPrese
             if (!checkPermission(Manifest.permission.CAMERA)) {
                 showMsg(getString(R.string.no_camera_permission_alert));
             } else {
-                Navigator.navigateToScanQrCodeActivity(getActivity(), 1001);
+                Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsActivity.SCAN_QR_CODE_REQUEST);
             }
         }
     }

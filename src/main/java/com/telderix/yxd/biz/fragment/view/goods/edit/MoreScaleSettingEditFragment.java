@@ -382,9 +382,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
             if (!checkPermission(Manifest.permission.CAMERA)) {
                 showMsg(getString(R.string.no_camera_permission_alert));
             } else {
-                // REQUEST_CAMERA_PERMISSION serves both as the permission request code and as the
-                // request code passed to the scan activity.
-                Navigator.navigateToScanQrCodeActivity(getActivity(), REQUEST_CAMERA_PERMISSION);
+                Navigator.navigateToScanQrCodeActivity(getActivity(), TransparentBgActivity.SCAN_QR_CODE_EDIT_GOODS_REQUEST);
             }
         }
     }
@@ -431,7 +429,7 @@ public class MoreScaleSettingEditFragment extends BaseMvpFragment<MoreScaleSetti
                 mPresenter.preSetCode(event.index[0]);
                 String[] permissions = new String[]{Manifest.permission.CAMERA};
                 if (checkPermission(permissions)) {
-                    Navigator.navigateToScanQrCodeActivity(getActivity(), REQUEST_CAMERA_PERMISSION);
+                    Navigator.navigateToScanQrCodeActivity(getActivity(), TransparentBgActivity.SCAN_QR_CODE_EDIT_GOODS_REQUEST);
                 } else {
                     requestPermissions(permissions, REQUEST_CAMERA_PERMISSION);
                 }

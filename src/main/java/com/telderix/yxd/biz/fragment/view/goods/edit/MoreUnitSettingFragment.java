@@ -238,9 +238,9 @@ public class MoreUnitSettingFragment extends BaseMvpFragment<MoreUnitSettingFrag
                 mPresenter.setPosition(event.index[0]);
                 String[] permission = {Manifest.permission.CAMERA};
                 if (checkPermission(permission)) {
-                    // Request code 1002 is passed to the scanner launch; the result comes back
-                    // through the TAG_SCAN_QR_CODE event.
-                    Navigator.navigateToScanQrCodeActivity(getActivity(), 1002);
+                    // Request code SCAN_QR_CODE_MORE_UNIT_REQUEST is passed to the scanner launch;
+                    // the result comes back through the TAG_SCAN_QR_CODE event.
+                    Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsParamsActivity.SCAN_QR_CODE_MORE_UNIT_REQUEST);
                 } else {
                     requestPermissions(permission, REQUEST_CAMERA_PERMISSION);
                 }
@@ -302,7 +302,7 @@ public class MoreUnitSettingFragment extends BaseMvpFragment<MoreUnitSettingFrag
                 if (!checkPermission(Manifest.permission.CAMERA)) {
                     showMsg(getString(R.string.no_camera_permission_alert));
                 } else {
-                    Navigator.navigateToScanQrCodeActivity(getActivity(), 1002);
+                    Navigator.navigateToScanQrCodeActivity(getActivity(), EditGoodsParamsActivity.SCAN_QR_CODE_MORE_UNIT_REQUEST);
                 }
                 break;
             default:

@@ -290,8 +290,9 @@ public class SearchFromBaseFragment extends BaseMvpFragment<SearchFromBaseFragme
     private void scan() {
         String[] permissions = new String[]{Manifest.permission.CAMERA};
         if (checkPermission(permissions)) {
-            // Both this path and the permission callback open the scanner with request code 4002.
-            Navigator.navigateToScanQrCodeActivity(getActivity(), 4002);
+            // Both this path and the permission callback open the scanner with request code
+            // SCAN_QR_CODE_EDIT_GOODS_SEARCH_FROM_BASE_REQUEST.
+            Navigator.navigateToScanQrCodeActivity(getActivity(), TransparentBgActivity.SCAN_QR_CODE_EDIT_GOODS_SEARCH_FROM_BASE_REQUEST);
         } else {
             requestPermissions(permissions, REQUEST_CAMERA_PERMISSION);
         }
@@ -365,7 +366,7 @@ public class SearchFromBaseFragment extends BaseMvpFragment<SearchFromBaseFragme
                 if (!checkPermission(Manifest.permission.CAMERA)) {
                     showMsg(getString(R.string.no_camera_permission_alert));
                 } else {
-                    Navigator.navigateToScanQrCodeActivity(getActivity(), 4002);
+                    Navigator.navigateToScanQrCodeActivity(getActivity(), TransparentBgActivity.SCAN_QR_CODE_EDIT_GOODS_SEARCH_FROM_BASE_REQUEST);
                 }
                 break;
         }

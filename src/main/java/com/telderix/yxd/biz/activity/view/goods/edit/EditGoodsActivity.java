@@ -14,6 +14,7 @@ import com.telderix.yxd.biz.activity.presenter.goods.edit.EditGoodsPresenter;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.view.goods.edit.EditGoodsFragment;
 import com.telderix.yxd.biz.fragment.view.goods.edit.EditGoodsProFragment;
+import com.telderix.zxinglib.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,10 +61,10 @@ public class EditGoodsActivity extends BaseMvpActivity<EditGoodsPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫码页以结果码 0 返回扫到的内容
-        if (requestCode == SCAN_QR_CODE_REQUEST && resultCode == 0
-                && data != null && data.getStringExtra("qm_scan_code_result") != null) {
+        if (requestCode == SCAN_QR_CODE_REQUEST && resultCode == CaptureActivity.SCAN_RESULT_CODE
+                && data != null && data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) != null) {
             EventBus.getDefault().post(new NoticeEvent<>(EditGoodsFragment.TAG_SCAN_QR_CODE,
-                    new String[]{data.getStringExtra("qm_scan_code_result")}));
+                    new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
         }
     }
 

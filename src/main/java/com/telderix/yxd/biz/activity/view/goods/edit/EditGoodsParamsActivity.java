@@ -14,6 +14,7 @@ import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
 import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.fragment.view.goods.edit.MoreUnitSettingFragment;
+import com.telderix.zxinglib.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -79,10 +80,10 @@ public class EditGoodsParamsActivity extends BaseMvpActivity<EditGoodsParamsPres
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫码页以结果码 0 返回扫到的内容
-        if (requestCode == SCAN_QR_CODE_MORE_UNIT_REQUEST && resultCode == 0
-                && data != null && data.getStringExtra("qm_scan_code_result") != null) {
+        if (requestCode == SCAN_QR_CODE_MORE_UNIT_REQUEST && resultCode == CaptureActivity.SCAN_RESULT_CODE
+                && data != null && data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) != null) {
             EventBus.getDefault().post(new NoticeEvent<>(MoreUnitSettingFragment.TAG_SCAN_QR_CODE,
-                    new String[]{data.getStringExtra("qm_scan_code_result")}));
+                    new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
         }
     }
 

@@ -12,6 +12,7 @@ import com.telderix.yxd.biz.activity.presenter.goods.edit.TransparentBgPresenter
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
 import com.telderix.yxd.biz.event.NoticeEvent;
+import com.telderix.zxinglib.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,29 +97,29 @@ public class TransparentBgActivity extends BaseMvpActivity<TransparentBgPresente
         switch (requestCode) {
             case SCAN_QR_CODE_EDIT_GOODS_REQUEST:
                 // Only a result code of 0 is acted on; any other code drops the scan.
-                if (resultCode == 0) {
+                if (resultCode == CaptureActivity.SCAN_RESULT_CODE) {
                     // A missing intent or missing scan string ends the method silently; no event
                     // is posted.
-                    if (data == null || data.getStringExtra("qm_scan_code_result") == null) {
+                    if (data == null || data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) == null) {
                         return;
                     }
 
                     // 把扫码结果通过事件发出去
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_MORE_SCALE_SETTING_EDIT_SCAN_CODE_RESULT",
-                            new String[]{data.getStringExtra("qm_scan_code_result")}));
+                            new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
                 }
                 break;
             case SCAN_QR_CODE_EDIT_GOODS_SEARCH_FROM_BASE_REQUEST:
                 // Same rules as the first scan case, but the result is posted under the
                 // search-from-base tag.
-                if (resultCode == 0) {
-                    if (data == null || data.getStringExtra("qm_scan_code_result") == null) {
+                if (resultCode == CaptureActivity.SCAN_RESULT_CODE) {
+                    if (data == null || data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) == null) {
                         return;
                     }
 
                     // 把扫码结果通过事件发出去
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_SEARCH_FROM_BASE_SCAN_CODE_RESULT",
-                            new String[]{data.getStringExtra("qm_scan_code_result")}));
+                            new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
                 }
                 break;
             default:

@@ -12,6 +12,7 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.telderix.arch.util.QMLog;
 import com.telderix.yxd.biz.constant.Navigator;
+import com.telderix.zxinglib.CaptureActivity;
 
 /**
  * React Native module exposed to JS as "util"; bridges a native scan screen back to a JS callback.
@@ -35,10 +36,10 @@ public class RNUtilModule extends ReactContextBaseJavaModule {
             if (requestCode == SCAN_CODE_REQUEST && resultCode == Activity.RESULT_CANCELED) {
                 // A missing intent or missing extra ends the flow silently and the stored JS
                 // callback is never invoked.
-                if (data == null || data.getStringExtra("qm_scan_code_result") == null) {
+                if (data == null || data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) == null) {
                     return;
                 }
-                String result = data.getStringExtra("qm_scan_code_result");
+                String result = data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT);
                 QMLog.i("RNUtilModule", result);
                 if (mCallBack != null) {
                     // Node-style callback: first argument is the error slot, always null on this

@@ -32,6 +32,7 @@ import com.telderix.yxd.biz.event.NoticeEvent;
 import com.telderix.yxd.biz.tools.FragmentDialogUtil;
 import com.telderix.yxd.biz.tools.ToastUtil;
 import com.telderix.yxd.biz.view.FontIconView;
+import com.telderix.zxinglib.CaptureActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -200,16 +201,16 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPresenter> imp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The scan result is taken when the result code is RESULT_CANCELED, provided the data
-        // carries "qm_scan_code_result".
+        // carries CaptureActivity.SCAN_CODE_RESULT.
         if (requestCode == REQUEST_SCAN_CODE
                 && resultCode == RESULT_CANCELED
                 && data != null
-                && data.getStringExtra("qm_scan_code_result") != null) {
-            String resultCode1 = data.getStringExtra("qm_scan_code_result");
+                && data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) != null) {
+            String resultCode1 = data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT);
             removeRepastStr(resultCode1);
             mPresenter.saveHistory(resultCode1);
             Intent intent = new Intent();
-            intent.putExtra("searchContent", data.getStringExtra("qm_scan_code_result"));
+            intent.putExtra("searchContent", data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT));
             setResult(Activity.RESULT_OK, intent);
             finish();
         }

@@ -33,6 +33,7 @@ import com.telderix.yxd.biz.fragment.view.goods.OfflineShopGoodFragment;
 import com.telderix.yxd.biz.fragment.view.goods.OnlineShopGoodFragment;
 import com.telderix.yxd.biz.view.FontIconView;
 import com.telderix.yxd.biz.view.toppopwindow.TransformersTip;
+import com.telderix.zxinglib.CaptureActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -423,9 +424,9 @@ public class GoodsManagerActivity extends BaseMvpActivity<GoodsManagerPresenter>
             }
 
         }  else if (requestCode == REQUEST_SCAN_CODE && resultCode == Activity.RESULT_CANCELED) {
-            if (data != null && data.getStringExtra("qm_scan_code_result") != null) {
-                setFragmentKeywords(data.getStringExtra("qm_scan_code_result"));
-                etSearch.setText(data.getStringExtra("qm_scan_code_result"));
+            if (data != null && data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT) != null) {
+                setFragmentKeywords(data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT));
+                etSearch.setText(data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT));
             }
         }
     }

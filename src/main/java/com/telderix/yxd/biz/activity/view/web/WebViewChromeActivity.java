@@ -572,7 +572,7 @@ public class WebViewChromeActivity extends BaseMvpActivity<WebViewChromePresente
         switch (requestCode) {
             case SCAN_CODE_REQUEST_CODE:
                 if (null != data) {
-                    String scanCodeResult = data.getStringExtra("qm_scan_code_result");
+                    String scanCodeResult = data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT);
                     TextUtil.getWebCallJsonString(0, mContext.getString(R.string.success), scanCodeResult, "scanCode");
                 }
                 break;

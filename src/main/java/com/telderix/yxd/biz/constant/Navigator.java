@@ -396,9 +396,9 @@ public class Navigator {
     public static void navigateToNormPriceActivity(Context context, String skuStr, int posstion,String vaule) {
         if (context!=null){
             Intent intent = new Intent(context, SetNormPriceActivity.class);
-            intent.putExtra("SPU_ID_INTENT", skuStr);
-            intent.putExtra("ENUM_TYPE_POS", posstion);
-            intent.putExtra("OPT_CHANNEL_TAG", vaule);
+            intent.putExtra(SetNormPriceActivity.SPU_ID_INTENT, skuStr);
+            intent.putExtra(SetNormPriceActivity.ENUM_TYPE_POS, posstion);
+            intent.putExtra(SetNormPriceActivity.OPT_CHANNEL_TAG, vaule);
             context.startActivity(intent);
         }
     }

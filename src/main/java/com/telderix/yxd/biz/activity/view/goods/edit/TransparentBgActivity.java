@@ -12,6 +12,8 @@ import com.telderix.yxd.biz.activity.presenter.goods.edit.TransparentBgPresenter
 import com.telderix.yxd.biz.bean.goods.EditGoodsEventTag;
 import com.telderix.yxd.biz.bean.goods.GoodsParams;
 import com.telderix.yxd.biz.event.NoticeEvent;
+import com.telderix.yxd.biz.fragment.view.goods.edit.MoreScaleSettingEditFragment;
+import com.telderix.yxd.biz.fragment.view.goods.edit.SearchFromBaseFragment;
 import com.telderix.zxinglib.CaptureActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -105,7 +107,7 @@ public class TransparentBgActivity extends BaseMvpActivity<TransparentBgPresente
                     }
 
                     // 把扫码结果通过事件发出去
-                    EventBus.getDefault().post(new NoticeEvent<>("TAG_MORE_SCALE_SETTING_EDIT_SCAN_CODE_RESULT",
+                    EventBus.getDefault().post(new NoticeEvent<>(MoreScaleSettingEditFragment.TAG_MORE_SCALE_SETTING_EDIT_SCAN_CODE_RESULT,
                             new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
                 }
                 break;
@@ -118,7 +120,7 @@ public class TransparentBgActivity extends BaseMvpActivity<TransparentBgPresente
                     }
 
                     // 把扫码结果通过事件发出去
-                    EventBus.getDefault().post(new NoticeEvent<>("TAG_SEARCH_FROM_BASE_SCAN_CODE_RESULT",
+                    EventBus.getDefault().post(new NoticeEvent<>(SearchFromBaseFragment.TAG_SEARCH_FROM_BASE_SCAN_CODE_RESULT,
                             new String[]{data.getStringExtra(CaptureActivity.SCAN_CODE_RESULT)}));
                 }
                 break;

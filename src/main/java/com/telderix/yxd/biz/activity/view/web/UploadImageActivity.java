@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telderix.yxd.biz.BaseMvpActivity;
@@ -140,7 +141,7 @@ public class UploadImageActivity extends BaseMvpActivity<UploadImagePresenter> i
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(max)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -193,7 +194,7 @@ public class UploadImageActivity extends BaseMvpActivity<UploadImagePresenter> i
                     close();
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null) {
                     List<String> pathList = new ArrayList<>();

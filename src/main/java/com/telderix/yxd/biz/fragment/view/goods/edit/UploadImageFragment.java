@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telderix.yxd.biz.BaseMvpFragment;
@@ -46,7 +47,7 @@ public class UploadImageFragment extends BaseMvpFragment<UploadImageFragmentPres
     public final static int REQUEST_ALBUM_PERMISSION = 1;
     public final static int REQUEST_CHOOSE_FROM_CAMERA = 2;
     /**
-     * Not used for the album result; the picker returns under 188 instead.
+     * Not used for the album result; the picker returns under PictureConfig.CHOOSE_REQUEST instead.
      */
     public final static int REQUEST_CHOOSE_FROM_ALBUM = 3;
 
@@ -149,12 +150,12 @@ public class UploadImageFragment extends BaseMvpFragment<UploadImageFragmentPres
     }
 
     private void chooseFromAlbum() {
-        // 188 为相册选择结果的请求码
+        // PictureConfig.CHOOSE_REQUEST 为相册选择结果的请求码
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(mPresenter.getRestPicNum())// 最大图片选择数量
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -216,7 +217,7 @@ public class UploadImageFragment extends BaseMvpFragment<UploadImageFragmentPres
                 break;
             // Runs whatever the result code, so a cancelled pick reaches here; the list being null
             // skips posting and leaves the activity open.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 if (localMedias != null) {
                     List<String> photoPaths = new ArrayList<>();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telderix.yxd.biz.BaseMvpFragment;
@@ -146,12 +147,12 @@ public class UploadVideoFragment extends BaseMvpFragment<UploadVideoFragmentPres
     }
 
     private void chooseFromAlbum() {
-        // 188 为相册选择结果的请求码
+        // PictureConfig.CHOOSE_REQUEST 为相册选择结果的请求码
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
                 .maxSelectNum(1)// 最大选择数量
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class UploadVideoFragment extends BaseMvpFragment<UploadVideoFragmentPres
                 break;
             // Entered for any result code; a null list means nothing is posted and the screen
             // stays open.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 if (localMedias != null) {
                     List<String> videoPaths = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
@@ -143,7 +144,7 @@ public class FastGoodsBatchLossInputDialogFragment extends BaseDialogMvpFragment
             return;
         }
         // 称重商品保留3位小数
-        stockDecimalsCount = skuInfo.itemType == 3 ? 3 : 0;
+        stockDecimalsCount = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
         initTitleInfo();
         refreshContentView();
         initListener();
@@ -271,7 +272,7 @@ public class FastGoodsBatchLossInputDialogFragment extends BaseDialogMvpFragment
         if (((TextView) v).getTag() != null && ((TextView) v).getTag() instanceof View) {
             ((View) ((TextView) v).getTag()).setBackgroundColor(getContext().getColor(R.color.color_1677fe));
         }
-        keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3 ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
+        keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
     };
 
     private void initListener() {

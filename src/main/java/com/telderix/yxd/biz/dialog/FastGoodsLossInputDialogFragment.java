@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.yxd.biz.BaseApplication;
 import com.telderix.yxd.biz.R;
@@ -128,7 +129,7 @@ public class FastGoodsLossInputDialogFragment extends BaseDialogMvpFragment<Fast
             return;
         }
         //itemType为3时保留3位小数,其余为0
-        stockDecimalsCount = skuInfo.itemType == 3 ? 3 : 0;
+        stockDecimalsCount = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
 
         GeneralUtils.isNotNullOrZeroSize(skuInfo.stockStashInfoList);
         productionStockTvMap = new LinkedHashMap<>();
@@ -210,7 +211,7 @@ public class FastGoodsLossInputDialogFragment extends BaseDialogMvpFragment<Fast
             if (onFocusTextView.getTag() != null && onFocusTextView.getTag() instanceof View) {
                 ((View) onFocusTextView.getTag()).setBackgroundColor(getContext().getColor(R.color.color_1677fe));
             }
-            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3 ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
+            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
         };
         llStockCountList.removeAllViews();
         Map<OmsSkuListBean.SkuUnits, TextView> inStockCountMapTmp = new LinkedHashMap<>();
@@ -506,7 +507,7 @@ public class FastGoodsLossInputDialogFragment extends BaseDialogMvpFragment<Fast
                 String currentStockCount = GeneralUtils.getFilterTextZero(s.inStockCount);
                 String originStockCount = GeneralUtils.getFilterTextZero(inStockCountByProductionDate.get(currentProductionDate));
                 //itemType为3时保留3位小数,其余为0
-                originStockCount = GeneralUtils.add(currentStockCount, originStockCount, skuInfo.itemType == 3 ? 3 : 0);
+                originStockCount = GeneralUtils.add(currentStockCount, originStockCount, skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0);
                 inStockCountByProductionDate.put(currentProductionDate, originStockCount);
             }
         }

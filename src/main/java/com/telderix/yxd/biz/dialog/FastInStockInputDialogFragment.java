@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.SupplierListItemData;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
@@ -176,7 +177,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
 
         //是否已经存在的数据
         isEditMode = GeneralUtils.isNotNullOrZeroLength(skuInfo.inStockCountSum) && GeneralUtils.isNotNullOrZeroLength(skuInfo.unitPrice);
-        stockDecimalsCount = skuInfo.itemType == 3 ? 3 : 0;
+        stockDecimalsCount = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
 
         // 图片
         if (skuInfo.imgs != null && skuInfo.imgs.size() > 0) {
@@ -217,7 +218,7 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
             } else if (v.getId() == R.id.tv_batch_no) {
                 keyboardView.setPriceOrQuantityEnum(MemberKeyboardView.PriceOrQuantityEnum.BATCH_NO);
             } else {
-                keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3 ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
+                keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
             }
         };
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.SupplierListItemData;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
@@ -155,7 +156,7 @@ public class FastOutStockInputDialogFragment extends BaseDialogMvpFragment<FastO
         isEditMode = GeneralUtils.isNotNullOrZeroLength(skuInfo.inStockCountSum)
                 && GeneralUtils.isNotNullOrZeroLength(skuInfo.unitPrice);
 
-        stockDecimalsCount = skuInfo.itemType == 3 ? 3 : 0;
+        stockDecimalsCount = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
 
         if (skuInfo.imgs != null && skuInfo.imgs.size() > 0) {
             Glide.with(mContext)
@@ -198,7 +199,7 @@ public class FastOutStockInputDialogFragment extends BaseDialogMvpFragment<FastO
             if (view.getId() == R.id.tv_goods_average_cost_price) {
                 keyboardView.setPriceOrQuantityEnum(MemberKeyboardView.PriceOrQuantityEnum.IS_PRICE);
             } else {
-                keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3 ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
+                keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
             }
         };
         llStockCountList.removeAllViews();

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
@@ -115,7 +116,7 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
         }
 
         // 称重商品(3)保留3位小数，其余为整数
-        stockDecimalsCount = (skuInfo.itemType == 3) ? 3 : 0;
+        stockDecimalsCount = (skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue()) ? 3 : 0;
         this.stockDateTvMap = new LinkedHashMap<>();
         // 初始化头部信息
         if (skuInfo.imgs != null && skuInfo.imgs.size() > 0) {
@@ -334,7 +335,7 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
 
         } else {
 
-            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3 ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY :
+            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY :
                     MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
         }
     };
@@ -436,7 +437,7 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
                 // via getFilterTextZero, so the gap equals the whole entered count.
                 String originStock = mPresenter.getProductionBatchStockMap().get(productionDateStockBean.batchNo);
                 originStock = GeneralUtils.getFilterTextZero(originStock);
-                String stockGap1 = GeneralUtils.subtract(resultStockCount, originStock, skuInfo.itemType == 3 ? 3 : 0);
+                String stockGap1 = GeneralUtils.subtract(resultStockCount, originStock, skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0);
 
                 productionDateStockBean.totalStocks = resultStockCount;
                 productionDateStockBean.originStock = originStock;

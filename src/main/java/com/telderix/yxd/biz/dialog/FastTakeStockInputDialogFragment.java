@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
@@ -126,7 +127,7 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
         }
         // itemType 3 is counted to 3 decimal places and every other type to whole numbers. The
         // same rule picks the keyboard mode in onTextViewClick.
-        stockDecimalsCount = skuInfo.itemType == 3 ? 3 : 0;
+        stockDecimalsCount = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
         stockDateTvMap = new LinkedHashMap<>();
         if (skuInfo.imgs != null && skuInfo.imgs.size() > 0)  //商品icon
             Glide.with(mContext).load(ImageUrlUtil.getUrl(
@@ -315,7 +316,7 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
         if (view.getId() == R.id.tv_goods_average_cost_price) {
             keyboardView.setPriceOrQuantityEnum(MemberKeyboardView.PriceOrQuantityEnum.IS_PRICE);
         } else {
-            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == 3
+            keyboardView.setPriceOrQuantityEnum(skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue()
                     ? MemberKeyboardView.PriceOrQuantityEnum.WEIGHT_QUANTITY
                     : MemberKeyboardView.PriceOrQuantityEnum.DEFAULT_QUANTITY);
         }
@@ -449,7 +450,7 @@ public class FastTakeStockInputDialogFragment extends BaseDialogMvpFragment<Fast
             // has not stored falls back to zero through getFilterTextZero.
             String originalNum = mPresenter.getProductionDateStockMap().get(strDate);
             originalNum = GeneralUtils.getFilterTextZero(originalNum);
-            int decimalsNum = skuInfo.itemType == 3 ? 3 : 0;
+            int decimalsNum = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0;
             String differenceValue = GeneralUtils.subtract(stockTotalNum, originalNum, decimalsNum);
             productionDateStockCountBeans.add(new ProductionDateStockCountBean(strDate, stockTotalNum, originalNum, differenceValue));
             // The overall total is added up in double, while each row's total is kept as a string

@@ -1,6 +1,7 @@
 package com.telderix.shop_manager_app_lib.domain.request.oms;
 
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.BaseRequestBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
 
@@ -68,7 +69,7 @@ public class FastGoodsLossRequest extends BaseRequestBean {
                             // The third argument is 3 for itemType 3 and 0 otherwise. For example,
                             // "1.5" plus "2" with itemType 3 is added at 3 decimals.
                             listItem.lossNum = GeneralUtils.add(listItem.lossNum, stockStashInfo.inStockCount,
-                                    (item.itemType == 3 ? 3 : 0));
+                                    (item.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? 3 : 0));
                             listItem.containerNum = listItem.lossNum;
                             goodsListMap.put(key,listItem);
                         }

@@ -1,6 +1,7 @@
 package com.telderix.shop_manager_app_lib.domain.request.oms;
 
 import com.telderix.arch.util.GeneralUtils;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.BaseRequestBean;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class FastTakeStockRequest extends BaseRequestBean {
                 // The third argument is 3 for itemType 3 and 0 otherwise.
                 productStockList.put(key, GeneralUtils.add(totalStock,
                         productionDateStockCountBean.totalStocks,
-                        (itemType==3?3:0)));
+                        (itemType==GoodsTypeEnum.WEIGHT.getTypeValue()?3:0)));
                 productDateOriginStockMap.put(key, productionDateStockCountBean.originStock);
                 BatchInfoBean batchInfoBean = new BatchInfoBean();
                 // A missing batch number is sent as "-".

@@ -2,6 +2,7 @@ package com.telderix.shop_manager_app_lib.domain.response.oms;
 
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch_manager_app_lib.util.TextFormatter;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 
 import java.io.Serializable;
@@ -94,7 +95,7 @@ public class OmsSkuListBean implements Serializable{
     public String formatNewTotalStocks() {
         String newTotalStocks = this.newTotalStocks;
         //itemType 为 3 时保留原始数量，其余去掉多余的零
-        if (itemType != 3) {
+        if (itemType != GoodsTypeEnum.WEIGHT.getTypeValue()) {
             newTotalStocks = TextFormatter.removeInvalidZero(newTotalStocks);
         }
 

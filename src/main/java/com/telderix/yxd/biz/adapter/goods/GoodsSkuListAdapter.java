@@ -14,6 +14,7 @@ import com.telderix.rvhelper.base.ViewHolder;
 import com.telderix.shop_manager_app_lib.data.entity.FragmentTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.GoodsStatusSearchType;
 import com.telderix.shop_manager_app_lib.data.entity.ShopSkuProBean;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.listener.SkuBottomClickListener;
 import com.telderix.yxd.biz.event.NoticeEvent;
@@ -103,7 +104,7 @@ public class GoodsSkuListAdapter extends CommonAdapter<ShopSkuProBean> {
 
         // Hidden for item types 3 and 6, for tea and eat store types, and when preOrderStatus is
         // 0.
-        holder.setVisibleGone(R.id.good_saleable_inventory_count_tv, skuBean.itemType != 3 && skuBean.itemType != 6
+        holder.setVisibleGone(R.id.good_saleable_inventory_count_tv, skuBean.itemType != GoodsTypeEnum.WEIGHT.getTypeValue() && skuBean.itemType != GoodsTypeEnum.SERVICE.getTypeValue()
                 && Global.getAppStoreType() != AppType.TEA_VERSION && Global.getAppStoreType() != AppType.EAT_VERSION
                 && skuBean.preOrderStatus != 0);
 

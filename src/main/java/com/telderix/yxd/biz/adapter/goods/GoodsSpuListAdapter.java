@@ -20,6 +20,7 @@ import com.telderix.rvhelper.base.ViewHolder;
 import com.telderix.shop_manager_app_lib.data.entity.FragmentTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.ShopSkuProBean;
 import com.telderix.shop_manager_app_lib.data.entity.ShopSpuProBean;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.yxd.biz.R;
 import com.telderix.yxd.biz.adapter.listener.GoodBottomClickListener;
 import com.telderix.yxd.biz.adapter.listener.SkuBottomClickListener;
@@ -101,7 +102,7 @@ public class GoodsSpuListAdapter extends CommonAdapter<ShopSpuProBean> {
         holder.setText(R.id.good_saleable_inventory_count_tv, String.format(mContext.getString(R.string.saleable_inventory), spuBean.oversoldStock));
         // Shown only for non-zero negativeStock on item types other than 3 and 6, and never on the
         // tea or eat app types.
-        holder.setVisibleGone(R.id.good_saleable_inventory_count_tv, spuBean.itemType != 3 && spuBean.itemType != 6 && Global.getAppStoreType() != AppType.TEA_VERSION && Global.getAppStoreType() != AppType.EAT_VERSION && spuBean.negativeStock != 0);
+        holder.setVisibleGone(R.id.good_saleable_inventory_count_tv, spuBean.itemType != GoodsTypeEnum.WEIGHT.getTypeValue() && spuBean.itemType != GoodsTypeEnum.SERVICE.getTypeValue() && Global.getAppStoreType() != AppType.TEA_VERSION && Global.getAppStoreType() != AppType.EAT_VERSION && spuBean.negativeStock != 0);
 
         // Blank prices become "0" on the bean itself, so the equals check below never meets null;
         // the change persists in the data.

@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxRadioGroup;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.shop_manager_app_lib.data.entity.SpuSetPriceCustomBean;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.spu.LevelPriceBean;
 import com.telderix.shop_manager_app_lib.data.entity.spu.LevelPriceRequestItemBean;
 import com.telderix.shop_manager_app_lib.data.entity.spu.SetPriceTypeEnum;
@@ -193,9 +194,9 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
                 //设置成默认值
                 List<SpuSetPriceCustomBean> list = mPresenter.getList();
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).itemType == 1 || list.get(i).itemType == 6) {
+                    if (list.get(i).itemType == GoodsTypeEnum.NORMAL.getTypeValue() || list.get(i).itemType == GoodsTypeEnum.SERVICE.getTypeValue()) {
                         list.get(i).minOrderQuality = 1.0D;
-                    } else if (list.get(i).itemType == 3) {
+                    } else if (list.get(i).itemType == GoodsTypeEnum.WEIGHT.getTypeValue()) {
                         list.get(i).minOrderQuality = 0.001D;
                     }
                 }
@@ -306,11 +307,11 @@ public class SetNormPriceActivity extends BaseMvpActivity<SetPricePresenter> imp
         adapter.clearData();
         if (GeneralUtils.isNotNullOrZeroSize(list)) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).itemType == 1 || list.get(i).itemType == 6) {
+                if (list.get(i).itemType == GoodsTypeEnum.NORMAL.getTypeValue() || list.get(i).itemType == GoodsTypeEnum.SERVICE.getTypeValue()) {
                     if (list.get(i).minOrderQuality > 1) {
                         swMinOrder.setChecked(true);
                     }
-                } else if (list.get(i).itemType == 3) {
+                } else if (list.get(i).itemType == GoodsTypeEnum.WEIGHT.getTypeValue()) {
                     if (list.get(i).minOrderQuality > 0.001D) {
                         swMinOrder.setChecked(true);
                     }

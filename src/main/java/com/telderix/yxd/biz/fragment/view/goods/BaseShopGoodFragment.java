@@ -32,6 +32,7 @@ import com.telderix.shop_manager_app_lib.data.entity.ShopGoodsListProBean;
 import com.telderix.shop_manager_app_lib.data.entity.ShopSkuProBean;
 import com.telderix.shop_manager_app_lib.data.entity.ShopSpuProBean;
 import com.telderix.shop_manager_app_lib.data.entity.SortEntriesEnum;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.data.entity.spu.SetPriceTypeEnum;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 import com.telderix.yxd.biz.BaseMvpFragment;
@@ -901,7 +902,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
         }
 
         //商品类型为3或6时不显示“线上可售库存”功能
-        if (spuProBean.itemType == 3 || spuProBean.itemType == 6) {
+        if (spuProBean.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() || spuProBean.itemType == GoodsTypeEnum.SERVICE.getTypeValue()) {
             arrays.remove("修改线上可售库存");
             arrays.remove("关闭线上可售库存");
             arrays.remove("开启线上可售库存");
@@ -971,7 +972,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
 
         //茶/点版及商品类型为3或6时不需要“线上修改库存”功能
         if (Global.getAppStoreType() == AppType.TEA_VERSION || Global.getAppStoreType() == AppType.EAT_VERSION
-                || shopSkuProBean.itemType == 3 || shopSkuProBean.itemType == 6) {
+                || shopSkuProBean.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() || shopSkuProBean.itemType == GoodsTypeEnum.SERVICE.getTypeValue()) {
             arrays.remove("修改线上可售库存");
         }
 

@@ -21,6 +21,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
 import com.telderix.arch_manager_app_lib.config.PermissionType;
 import com.telderix.arch_manager_app_lib.util.PermissionOwnedUtil;
+import com.telderix.shop_manager_app_lib.data.entity.edit.GoodsTypeEnum;
 import com.telderix.shop_manager_app_lib.domain.request.oms.ProductionDateStockCountBean;
 import com.telderix.shop_manager_app_lib.domain.response.oms.FastTakeStockDetailData;
 import com.telderix.shop_manager_app_lib.domain.response.oms.OmsSkuListBean;
@@ -422,7 +423,7 @@ public class FastTakeStockActivity extends QmCaptureActivity implements FastTake
         String stockButFormat = GeneralUtils.formatDoubleToStringHalfDown(stockCount, 3);
         // An itemType of 3 shows the count with 3 decimal places; other types round to a whole
         // number, both rounding half down. For example, 2.5 would show as 2.
-        String stockCountStr = skuInfo.itemType == 3 ? stockButFormat : GeneralUtils.formatDoubleToStringHalfDown(stockCount, 0);
+        String stockCountStr = skuInfo.itemType == GoodsTypeEnum.WEIGHT.getTypeValue() ? stockButFormat : GeneralUtils.formatDoubleToStringHalfDown(stockCount, 0);
         tvStockCountNow.setText(stockCountStr);
 
         // The difference is measured against newTotalStocks, with a missing value treated as zero.
@@ -430,7 +431,7 @@ public class FastTakeStockActivity extends QmCaptureActivity implements FastTake
         // gain.
         double stockCountDiff = stockCount - Double.valueOf(GeneralUtils.getFilterTextZero(skuInfo.newTotalStocks));
         String diffCount = GeneralUtils.formatDoubleToStringHalfDown(stockCountDiff, 3);
-        if (skuInfo.itemType != 3) {
+        if (skuInfo.itemType != GoodsTypeEnum.WEIGHT.getTypeValue()) {
             diffCount = GeneralUtils.formatDoubleToStringHalfDown(stockCountDiff, 0);
         }
 

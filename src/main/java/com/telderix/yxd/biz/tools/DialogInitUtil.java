@@ -21,10 +21,10 @@ public class DialogInitUtil {
      */
     public static void setDialogCenter(DialogFragment dialog, boolean isTouchOutside) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         window.setGravity(Gravity.CENTER);
     }
@@ -36,12 +36,12 @@ public class DialogInitUtil {
      */
     public static void setDialogTop(DialogFragment dialog, boolean isTouchOutside) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null){
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null){
             return;
         }
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         // Resets the decor view's left and right bounds to 0 before the full-size top layout is
         // applied.
         window.getDecorView().setLeft(0);
@@ -60,10 +60,10 @@ public class DialogInitUtil {
      * @param isTouchOutside
      */
     public static void setEditDialogCenter(DialogFragment dialog, boolean isTouchOutside) {
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         window.setGravity(Gravity.CENTER);
     }
 
@@ -73,10 +73,10 @@ public class DialogInitUtil {
      */
     public static void setDialogMatchCenter(DialogFragment dialog, boolean isTouchOutside) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = -1;//显示dialog的宽度
@@ -90,10 +90,10 @@ public class DialogInitUtil {
      */
     public static void setDialogCenter(DialogFragment dialog, int width, boolean isTouchOutside) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;//显示dialog的宽度
@@ -107,10 +107,10 @@ public class DialogInitUtil {
      */
     public static void setDialogEnd(DialogFragment dialog, int width,boolean isTouchOutside,boolean is) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         window.setGravity(Gravity.END);
@@ -127,10 +127,10 @@ public class DialogInitUtil {
      * @param isTouchOutside
      */
     public static void setDialogFullScreen(final DialogFragment dialog, boolean isTouchOutside, int bgsID) {
-        Dialog dia = dialog.getDialog();
-        if (dia == null) return;
-        Window window = dia.getWindow();
-        dia.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null) return;
+        Window window = hostedDialog.getWindow();
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
         window.setGravity(Gravity.CENTER);
         //设置再最外层
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -153,10 +153,10 @@ public class DialogInitUtil {
 
     //适用于fragment禁用focusable，monotone。新增左侧窗，只左侧有间距
     public static void setDialogLeftFullVertical(final DialogFragment dialog, boolean isTouchOutside){
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = -2;//显示dialog的宽度
@@ -168,10 +168,10 @@ public class DialogInitUtil {
      * startMargin is used as the window width, not as a margin.
      */
     public static void setDialogLeftFullVertical(final DialogFragment dialog, int startMargin, boolean isTouchOutside) {
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = startMargin;
@@ -184,10 +184,10 @@ public class DialogInitUtil {
      */
     public static void setDialogCenter(DialogFragment dialog, int width, int height, boolean isTouchOutside) {
         //适用于dialogFragment,fragment禁用focusable
-        Dialog qwe = dialog.getDialog();
-        if (qwe == null || qwe.getWindow() == null) return;
-        qwe.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
-        Window window = qwe.getWindow();
+        Dialog hostedDialog = dialog.getDialog();
+        if (hostedDialog == null || hostedDialog.getWindow() == null) return;
+        hostedDialog.setCanceledOnTouchOutside(isTouchOutside);//设置点击屏幕外是否关闭Dialog
+        Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;//显示dialog的宽度

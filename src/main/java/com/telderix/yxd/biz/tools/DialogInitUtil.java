@@ -102,10 +102,10 @@ public class DialogInitUtil {
     }
 
     /**
-     * The width and full height are applied only when is is true; otherwise only the END gravity
-     * changes.
+     * The width and full height are applied only when applySize is true; otherwise only the END
+     * gravity changes.
      */
-    public static void setDialogEnd(DialogFragment dialog, int width,boolean isTouchOutside,boolean is) {
+    public static void setDialogEnd(DialogFragment dialog, int width,boolean isTouchOutside,boolean applySize) {
         //适用于dialogFragment,fragment禁用focusable
         Dialog hostedDialog = dialog.getDialog();
         if (hostedDialog == null || hostedDialog.getWindow() == null) return;
@@ -114,7 +114,7 @@ public class DialogInitUtil {
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         window.setGravity(Gravity.END);
-        if (is) {
+        if (applySize) {
             params.width = width;//显示dialog的宽度
             params.height = -1;//显示dialog的高度
             window.setAttributes(params);

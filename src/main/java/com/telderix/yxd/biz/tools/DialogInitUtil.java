@@ -79,8 +79,8 @@ public class DialogInitUtil {
         Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;//显示dialog的宽度
-        params.height = -1;//显示dialog的高度
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的宽度
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的高度
         window.setGravity(Gravity.CENTER);
     }
 
@@ -97,7 +97,7 @@ public class DialogInitUtil {
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;//显示dialog的宽度
-        params.height = -2;//显示dialog的高度
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;//显示dialog的高度
         window.setGravity(Gravity.CENTER);
     }
 
@@ -116,7 +116,7 @@ public class DialogInitUtil {
         window.setGravity(Gravity.END);
         if (applySize) {
             params.width = width;//显示dialog的宽度
-            params.height = -1;//显示dialog的高度
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的高度
             window.setAttributes(params);
         }
     }
@@ -138,8 +138,8 @@ public class DialogInitUtil {
         DeviceUtils.NavigationBarStatusBar(window);
 
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;//显示dialog的宽度
-        params.height = -1;//显示dialog的高度
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的宽度
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的高度
         window.setBackgroundDrawableResource(bgsID);
         window.setAttributes(params);
     }
@@ -159,8 +159,8 @@ public class DialogInitUtil {
         Window window = hostedDialog.getWindow();
         DeviceUtils.NavigationBarStatusBar(window);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -2;//显示dialog的宽度
-        params.height = -1;//显示dialog的高度
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;//显示dialog的宽度
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;//显示dialog的高度
         window.setGravity(Gravity.LEFT);
     }
 

@@ -27,12 +27,12 @@ public class OnlineConfig extends RealmObject implements com_telderix_arch_db_se
     }
 
     /**
-     * Despite the name, this builds the default online setup. PrinterBaseConfig relies on that
-     * name to fill onlineConfig. All defaults start unchecked, so nothing prints online until the
-     * user picks options. There are five delivery methods (value 1 to 5), four order sources
-     * (value 1, 2, 10 and 12), and four print times.
+     * Builds the default online setup; PrinterBaseConfig uses it to fill onlineConfig. All
+     * defaults start unchecked, so nothing prints online until the user picks options. There are
+     * five delivery methods (value 1 to 5), four order sources (value 1, 2, 10 and 12), and four
+     * print times.
      */
-    public static OnlineConfig defaultOfflineConfig() {
+    public static OnlineConfig defaultOnlineConfig() {
         String onlineStrJson = "{\n" +
                 "        \"deliveryParams\":[\n" +
                 "            {\n" +

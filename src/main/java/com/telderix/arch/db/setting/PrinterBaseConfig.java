@@ -38,7 +38,7 @@ public class PrinterBaseConfig extends RealmObject
         // Each call to these factories parses its JSON again, so a new config never shares child
         // objects with another config.
         realmSet$offlineConfig(OfflineConfig.defaultOfflineConfig());
-        realmSet$onlineConfig(OnlineConfig.defaultOfflineConfig());
+        realmSet$onlineConfig(OnlineConfig.defaultOnlineConfig());
     }
 
     /**
@@ -95,7 +95,7 @@ public class PrinterBaseConfig extends RealmObject
         config.realmSet$deviceType("wifi");
         // Both configs are parsed again here even though the constructor already set them. Each
         // replaces the earlier value with a fresh copy.
-        config.realmSet$onlineConfig(OnlineConfig.defaultOfflineConfig());
+        config.realmSet$onlineConfig(OnlineConfig.defaultOnlineConfig());
         config.realmSet$offlineConfig(OfflineConfig.defaultOfflineConfig());
 
         // Only type "xinye" gets voice defaults: voiceType 3, volumeType 1, and announce "order".

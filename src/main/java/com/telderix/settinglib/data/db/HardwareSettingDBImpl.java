@@ -268,7 +268,7 @@ public class HardwareSettingDBImpl implements HardwareSettingDB {
                     PrinterBaseConfig detachedConfig = realm.copyFromRealm(printerBaseConfig);
 
                     if (detachedConfig.onlineConfig == null) {
-                        detachedConfig.onlineConfig = OnlineConfig.defaultOfflineConfig();
+                        detachedConfig.onlineConfig = OnlineConfig.defaultOnlineConfig();
                     }
 
                     if (detachedConfig.offlineConfig == null) {

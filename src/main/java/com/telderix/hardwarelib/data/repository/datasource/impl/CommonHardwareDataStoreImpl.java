@@ -293,7 +293,7 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                 // Missing online and offline configs are filled with defaults, so callers get both
                 // sub-configs set.
                 if (realmResults.onlineConfig == null) {
-                    realmResults.onlineConfig = OnlineConfig.defaultOfflineConfig();
+                    realmResults.onlineConfig = OnlineConfig.defaultOnlineConfig();
                 } else {
                     // wIn is true when the list is empty or already holds an entry with value 12.
                     // Only otherwise is the default entry with value 10 appended, on the detached

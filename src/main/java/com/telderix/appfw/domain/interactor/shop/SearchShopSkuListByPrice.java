@@ -13,13 +13,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Despite its name, this use case returns SKUs, not SPUs. It calls searchShopSkuListByPrice.
+ * Searches the shop's SKUs by price. It calls searchShopSkuListByPrice.
  */
-public class SearchShopSpuListByPrice extends UseCase<List<ShopSku>, String> {
+public class SearchShopSkuListByPrice extends UseCase<List<ShopSku>, String> {
     private final ShopRepository repository;
 
     @Inject
-    SearchShopSpuListByPrice(ShopRepository repository, ThreadExecutor threadExecutor,
+    SearchShopSkuListByPrice(ShopRepository repository, ThreadExecutor threadExecutor,
                              PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -39,7 +39,7 @@ public class ShopDataRepository implements ShopRepository {
      */
     private static String TAG = ShopDataRepository.class.getName();
 
-    private ShopDataStore shopCashDataStore;
+    private ShopDataStore shopCacheDataStore;
     private ShopDataStore shopNetDataStore;
 
     /**
@@ -49,14 +49,14 @@ public class ShopDataRepository implements ShopRepository {
     @Inject
     ShopDataRepository(ShopDataStoreFactory shopDataStoreFactory) {
         // Local reads (categories, SPU/SKU lookups and searches, price edits) go through this
-        // cache store. Despite its name, it is the one built by createCacheShopDataStore.
-        this.shopCashDataStore = shopDataStoreFactory.createCacheShopDataStore();
+        // cache store.
+        this.shopCacheDataStore = shopDataStoreFactory.createCacheShopDataStore();
         this.shopNetDataStore = shopDataStoreFactory.createNetShopDataStore();
     }
 
     @Override
     public Observable<List<Category>> getCategoryList() {
-        return this.shopCashDataStore.getCategoryList();
+        return this.shopCacheDataStore.getCategoryList();
     }
 
     /**
@@ -75,32 +75,32 @@ public class ShopDataRepository implements ShopRepository {
 
     @Override
     public Observable<List<ShopSpu>> getShopSpuList(String inputCategoryId) {
-        return this.shopCashDataStore.getShopSpuList(inputCategoryId);
+        return this.shopCacheDataStore.getShopSpuList(inputCategoryId);
     }
 
     @Override
     public Observable<ShopSpu> getShopSpuBySpuId(String spuId) {
-        return this.shopCashDataStore.getShopSpuBySpuId(spuId);
+        return this.shopCacheDataStore.getShopSpuBySpuId(spuId);
     }
 
     @Override
     public Observable<List<ShopSku>> searchShopSkuList(String keyword) {
-        return this.shopCashDataStore.searchShopSkuList(keyword);
+        return this.shopCacheDataStore.searchShopSkuList(keyword);
     }
 
     @Override
     public Observable<List<ShopSku>> searchShopSkuListInBatchImport(String keyword, ImportGoodsType type) {
-        return this.shopCashDataStore.searchShopSkuListInBatchImport(keyword, type);
+        return this.shopCacheDataStore.searchShopSkuListInBatchImport(keyword, type);
     }
 
     @Override
     public Observable<List<ShopSku>> diffPriceShopSkuList() {
-        return shopCashDataStore.diffPriceShopSkuList();
+        return shopCacheDataStore.diffPriceShopSkuList();
     }
 
     @Override
     public Observable<List<ShopSku>> searchShopSkuByCode(String skuSerialNumber) {
-        return this.shopCashDataStore.searchShopSkuByCode(skuSerialNumber);
+        return this.shopCacheDataStore.searchShopSkuByCode(skuSerialNumber);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ShopDataRepository implements ShopRepository {
     @Override
     public Observable<String> shopSkuPriceChange(ShopSkuPriceChangedRequestBean requestBean) {
         // A null requestBean throws NullPointerException here, before the store is reached.
-        return this.shopCashDataStore.shopSkuPriceChange(requestBean.price, requestBean.skuId);
+        return this.shopCacheDataStore.shopSkuPriceChange(requestBean.price, requestBean.skuId);
     }
 
     /**
@@ -124,17 +124,17 @@ public class ShopDataRepository implements ShopRepository {
 
     @Override
     public Observable<List<CashPayOpposeBean>> getCashPayOpposeList(List<CashPayOpposeRequest> list) {
-        return this.shopCashDataStore.getCashPayOpposeList(list);
+        return this.shopCacheDataStore.getCashPayOpposeList(list);
     }
 
     @Override
     public Observable<List<ShopSku>> searchShopSkuBySkuIds(String[] skuIdArr) {
-        return this.shopCashDataStore.searchShopSkuBySkuIds(skuIdArr);
+        return this.shopCacheDataStore.searchShopSkuBySkuIds(skuIdArr);
     }
 
     @Override
     public Observable<List<PresentationGoodList>> getPresentationGoodList() {
-        return shopCashDataStore.getPresentationGoodList();
+        return shopCacheDataStore.getPresentationGoodList();
     }
 
     /**
@@ -163,7 +163,7 @@ public class ShopDataRepository implements ShopRepository {
 
     @Override
     public Observable<String> updateShopSku(ShopSpu shopSpu) {
-        return shopCashDataStore.updateShopSku(shopSpu);
+        return shopCacheDataStore.updateShopSku(shopSpu);
     }
 
     /**
@@ -172,37 +172,37 @@ public class ShopDataRepository implements ShopRepository {
      */
     @Override
     public Observable<List<ShopSku>> getShopSkuList(String skuIds) {
-        return shopCashDataStore.getShopSkuList(skuIds);
+        return shopCacheDataStore.getShopSkuList(skuIds);
     }
 
     @Override
     public Observable<List<ShopSpu>> searchShopSpuListByPy(String keyword) {
-        return shopCashDataStore.searchShopSpuListByPy(keyword);
+        return shopCacheDataStore.searchShopSpuListByPy(keyword);
     }
 
     @Override
     public Observable<List<ShopSpu>> searchShopSpuListByName(String keyword) {
-        return shopCashDataStore.searchShopSpuListByName(keyword);
+        return shopCacheDataStore.searchShopSpuListByName(keyword);
     }
 
     @Override
     public Observable<List<ShopSpu>> searchShopSpuListByBarcode(String keyword) {
-        return shopCashDataStore.searchShopSpuListByBarcode(keyword);
+        return shopCacheDataStore.searchShopSpuListByBarcode(keyword);
     }
 
     @Override
     public Observable<List<ShopSku>> searchShopSkuListByPrice(String keyword) {
-        return shopCashDataStore.searchShopSkuListByPrice(keyword);
+        return shopCacheDataStore.searchShopSkuListByPrice(keyword);
     }
 
     @Override
     public Observable<List<ShopSpu>> getShopSpuBySpuIds(String[] strings) {
-        return shopCashDataStore.getShopSpuBySpuIds(strings);
+        return shopCacheDataStore.getShopSpuBySpuIds(strings);
     }
 
     @Override
     public Observable<List<ShopSku>> getWeightShopSkuList(GetSkuListRequest getSkuListRequest) {
-        return shopCashDataStore.getWeightShopSkuList(getSkuListRequest);
+        return shopCacheDataStore.getWeightShopSkuList(getSkuListRequest);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TwoButtonDialogFragmentContract {
         /**
          * Overload of confirm carrying two boolean flags instead of a string array.
          */
-        void doConfirm(String tag, Boolean b1, Boolean b2);
+        void doConfirm(String tag, Boolean offlineChecked, Boolean onlineChecked);
         void doCancel(String tag, String[] params);
         void doClose(String info);
 

@@ -56,8 +56,8 @@ public class TwoButtonDialogFragmentPresenter extends BaseRxPresenter<TwoButtonD
      * Variant carrying two option flags; they are passed as given, including null.
      */
     @Override
-    public void doConfirm(String selectedCode, Boolean pCmdTVOptOpen, Boolean pCmdRFIDOptOpen){
-        EventBus.getDefault().post(new NoticeEvent<>(selectedCode,pCmdTVOptOpen,pCmdRFIDOptOpen));
+    public void doConfirm(String selectedCode, Boolean offlineChecked, Boolean onlineChecked){
+        EventBus.getDefault().post(new NoticeEvent<>(selectedCode,offlineChecked,onlineChecked));
     }
 
 

@@ -107,9 +107,9 @@ public class EditGoodsFragmentContract {
     public interface View extends BaseView {
 
         /**
-         * The flag tells the view the saved goods should also go to 600.
+         * When openOnlineGoods is true the view opens the online goods step before it closes.
          */
-        void close(boolean saveTo600);
+        void close(boolean openOnlineGoods);
 
         void init();
 

@@ -45,7 +45,7 @@ public class SetPriceContract {
         /**
          * Loaded prices come back through View.refreshData.
          */
-        void getLevelPrice(String spuId, String spuType);
+        void getLevelPrice(String optChannel, String spuId);
 
         /**
          * Unit variant of saveLevelPrice.

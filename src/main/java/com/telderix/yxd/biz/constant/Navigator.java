@@ -390,15 +390,15 @@ public class Navigator {
     }
 
     /**
-     * skuStr is stored under SPU_ID_INTENT and posstion under ENUM_TYPE_POS; the receiver reads
-     * these keys, whatever the parameter names say.
+     * spuId is stored under SPU_ID_INTENT, setPriceType (a SetPriceTypeEnum ordinal) under
+     * ENUM_TYPE_POS and optChannel under OPT_CHANNEL_TAG.
      */
-    public static void navigateToNormPriceActivity(Context context, String skuStr, int posstion,String vaule) {
+    public static void navigateToNormPriceActivity(Context context, String spuId, int setPriceType,String optChannel) {
         if (context!=null){
             Intent intent = new Intent(context, SetNormPriceActivity.class);
-            intent.putExtra(SetNormPriceActivity.SPU_ID_INTENT, skuStr);
-            intent.putExtra(SetNormPriceActivity.ENUM_TYPE_POS, posstion);
-            intent.putExtra(SetNormPriceActivity.OPT_CHANNEL_TAG, vaule);
+            intent.putExtra(SetNormPriceActivity.SPU_ID_INTENT, spuId);
+            intent.putExtra(SetNormPriceActivity.ENUM_TYPE_POS, setPriceType);
+            intent.putExtra(SetNormPriceActivity.OPT_CHANNEL_TAG, optChannel);
             context.startActivity(intent);
         }
     }

@@ -477,9 +477,9 @@ public class Navigator {
      * 跳转到rn
      * @param type rn项目名
      * @param bundle rn参数
-     * @param isTen 是否清除栈顶并在新任务中启动
+     * @param clearTopInNewTask 是否清除栈顶并在新任务中启动
      */
-    public static void navigateToRnRootActivity(Context context,RnProjectsHelper.RnProjectsType type, Bundle bundle, boolean isTen){
+    public static void navigateToRnRootActivity(Context context,RnProjectsHelper.RnProjectsType type, Bundle bundle, boolean clearTopInNewTask){
         if (bundle == null || !bundle.containsKey("sessionId")) {
             bundle = ReactCommon.initBundle(bundle);
         }
@@ -490,9 +490,9 @@ public class Navigator {
                 Intent intent = new Intent(context, RnRootActivity.class);
                 intent.putExtra("INTENT_TAG_RN_PROJECT_TYPE", type.getValue());
                 intent.putExtra("INTENT_TAG_RN_PROJECT_BUNDLE", bundle);
-                // isTen adds CLEAR_TOP and NEW_TASK, so an RnRootActivity already on the stack is
-                // reused and the activities above it are closed.
-                if(isTen){
+                // clearTopInNewTask adds CLEAR_TOP and NEW_TASK, so an RnRootActivity already on
+                // the stack is reused and the activities above it are closed.
+                if(clearTopInNewTask){
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);

@@ -19,7 +19,7 @@ public class GoodsLossReasonListContract {
 
     public interface Presenter {
 
-        void getSupplierList(boolean isSearch);
+        void getSupplierList(boolean refresh);
 
         void addSupplierList(String supplierName);
 

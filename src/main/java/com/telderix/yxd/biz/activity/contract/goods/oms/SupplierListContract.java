@@ -19,10 +19,7 @@ public class SupplierListContract {
     }
 
     public interface Presenter {
-        /**
-         * isSearch tells the presenter whether the request comes from a search.
-         */
-        void getSupplierList(boolean isSearch);
+        void getSupplierList(boolean refresh);
 
         void addSupplierList(String supplierName);
 

@@ -769,14 +769,14 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
     }
 
     @Override
-    public void goodItemClick(ShopSpuProBean shopGoodsPageTestBean, int position) {
+    public void goodItemClick(ShopSpuProBean spuBean, int position) {
         if (!PermissionOwnedUtil.hasPermission(PermissionType.GOODS_BASIC_GOODS_DETAIL)) {
             showMsg(getString(R.string.no_permissions));
             return;
         }
         Navigator.navigateToWebViewChromeActivity(mContext, "商品详情",
                 "/goods/detail/" + (GeneralUtils.isNotNullOrZeroLength(mPresenter.getOptChannel()) ? mPresenter.getOptChannel() : "basic")
-                        + "/" + shopGoodsPageTestBean.spuId,
+                        + "/" + spuBean.spuId,
                 "", "", true);
     }
 
@@ -951,7 +951,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
     }
 
     @Override
-    public void skuBottomMoreClick(ShopSpuProBean shopGoodsPageTestBean, ShopSkuProBean shopSkuProBean) {
+    public void skuBottomMoreClick(ShopSpuProBean spuBean, ShopSkuProBean shopSkuProBean) {
         ArrayList<String> arrays = new ArrayList<>();
 
         // Any status other than on sale or sold out uses the off-shelf SKU menu.
@@ -966,7 +966,7 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
         }
 
         //未开启线上可售库存的商品，不需要线上修改库存
-        if (shopGoodsPageTestBean.negativeStock == 0) {
+        if (spuBean.negativeStock == 0) {
             arrays.remove("修改线上可售库存");
         }
 
@@ -977,46 +977,46 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
         }
 
         // Both beans are stored so later confirm handlers can tell a SKU action from an SPU one.
-        mPresenter.setMoreClickSpuBean(shopGoodsPageTestBean);
+        mPresenter.setMoreClickSpuBean(spuBean);
         mPresenter.setMoreClickSkuBean(shopSkuProBean);
         FragmentDialogUtil.showMoreOperateFragmentDialog(getChildFragmentManager(), "SKU_GOOD_MORE", SKU_GOOD_MORE_NOTICE_TAG_BASE, arrays);
     }
 
     @Override
-    public void skuBottomOneClick(FragmentTypeEnum typeEnum, ShopSpuProBean shopGoodsPageTestBean, ShopSkuProBean shopSkuProBean) {
+    public void skuBottomOneClick(FragmentTypeEnum typeEnum, ShopSpuProBean spuBean, ShopSkuProBean shopSkuProBean) {
 
     }
 
     @Override
-    public void skuBottomTwoClick(FragmentTypeEnum typeEnum, ShopSpuProBean shopGoodsPageTestBean, ShopSkuProBean shopSkuProBean) {
+    public void skuBottomTwoClick(FragmentTypeEnum typeEnum, ShopSpuProBean spuBean, ShopSkuProBean shopSkuProBean) {
         //SKU设置零售价
-        if (GeneralUtils.isNullOrZeroSize(shopGoodsPageTestBean.skuIds)) {
+        if (GeneralUtils.isNullOrZeroSize(spuBean.skuIds)) {
             return;
         }
 
         // Price page selection follows the same rules as setPriceClick and opens at the SPU level.
-        if (shopGoodsPageTestBean.saveSkuUnits) {
-            Navigator.navigateToNormPriceActivity(mContext, shopGoodsPageTestBean.spuId, SetPriceTypeEnum.MULTI_UNIT.ordinal(), mPresenter.getOptChannel());
-        } else if (shopGoodsPageTestBean.skuIds != null && shopGoodsPageTestBean.skuIds.size() == 1) {
-            Navigator.navigateToNormPriceActivity(mContext, shopGoodsPageTestBean.spuId, SetPriceTypeEnum.SINGLE_NORM.ordinal(), mPresenter.getOptChannel());
-        } else if (shopGoodsPageTestBean.skuIds != null && shopGoodsPageTestBean.skuIds.size() > 1) {
-            Navigator.navigateToNormPriceActivity(mContext, shopGoodsPageTestBean.spuId, SetPriceTypeEnum.MULTI_NORM.ordinal(), mPresenter.getOptChannel());
+        if (spuBean.saveSkuUnits) {
+            Navigator.navigateToNormPriceActivity(mContext, spuBean.spuId, SetPriceTypeEnum.MULTI_UNIT.ordinal(), mPresenter.getOptChannel());
+        } else if (spuBean.skuIds != null && spuBean.skuIds.size() == 1) {
+            Navigator.navigateToNormPriceActivity(mContext, spuBean.spuId, SetPriceTypeEnum.SINGLE_NORM.ordinal(), mPresenter.getOptChannel());
+        } else if (spuBean.skuIds != null && spuBean.skuIds.size() > 1) {
+            Navigator.navigateToNormPriceActivity(mContext, spuBean.spuId, SetPriceTypeEnum.MULTI_NORM.ordinal(), mPresenter.getOptChannel());
         }
     }
 
     @Override
-    public void skuBottomThirdClick(FragmentTypeEnum typeEnum, ShopSpuProBean shopGoodsPageTestBean, ShopSkuProBean shopSkuProBean) {
+    public void skuBottomThirdClick(FragmentTypeEnum typeEnum, ShopSpuProBean spuBean, ShopSkuProBean shopSkuProBean) {
         //SKU编辑
-        Navigator.navigateToEditGoodsActivity(mContext, shopGoodsPageTestBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel(), null);
+        Navigator.navigateToEditGoodsActivity(mContext, spuBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel(), null);
     }
 
     @Override
-    public void skuBottomFourClick(FragmentTypeEnum typeEnum, ShopSpuProBean shopGoodsPageTestBean, ShopSkuProBean shopSkuProBean) {
+    public void skuBottomFourClick(FragmentTypeEnum typeEnum, ShopSpuProBean spuBean, ShopSkuProBean shopSkuProBean) {
         //SKU上下架
         if (shopSkuProBean.getGoodsStatus() == GoodsStatusSearchType.SEARCH_TYPE_ON_SALE || shopSkuProBean.getGoodsStatus() == GoodsStatusSearchType.SEARCH_TYPE_OUT_OF_SALE) {
-            mPresenter.offSkuShelf(shopGoodsPageTestBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel());
+            mPresenter.offSkuShelf(spuBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel());
         } else {
-            mPresenter.onSkuShelf(shopGoodsPageTestBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel());
+            mPresenter.onSkuShelf(spuBean.spuId, shopSkuProBean.skuId, mPresenter.getOptChannel());
         }
     }
 

@@ -459,12 +459,12 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
 
     @Override
     public void getGoodsListSuccess() {
-        ShopGoodsListProBean goodTestBean = mPresenter.getGoodsList();
+        ShopGoodsListProBean goodsList = mPresenter.getGoodsList();
         mGoodsSpuAdapter.clearData();
 
         // A null result, a total of 0, or an empty data list all show the empty view. The adapter
         // is cleared first, so stale rows never remain behind it.
-        if (goodTestBean == null || goodTestBean.total == 0 || GeneralUtils.isNullOrZeroSize(goodTestBean.dataList)) {
+        if (goodsList == null || goodsList.total == 0 || GeneralUtils.isNullOrZeroSize(goodsList.dataList)) {
             mGoodsSpuAdapter.notifyDataSetChanged();
             ryGoodShow.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
@@ -472,19 +472,19 @@ public class BaseShopGoodFragment extends BaseMvpFragment<OnlineAndOffShopPresen
         }
         ryGoodShow.setVisibility(View.VISIBLE);
         llEmpty.setVisibility(View.GONE);
-        if (goodTestBean.dataList != null) {
-            for (int i = 0; i < goodTestBean.dataList.size(); i++) {
+        if (goodsList.dataList != null) {
+            for (int i = 0; i < goodsList.dataList.size(); i++) {
                 // Each row's checked flag is rebuilt from the selection map. This way selections
                 // survive reloads and page changes.
-                goodTestBean.dataList.get(i).mChecked = mPresenter.getOperateIds().containsKey(goodTestBean.dataList.get(i).spuId);
+                goodsList.dataList.get(i).mChecked = mPresenter.getOperateIds().containsKey(goodsList.dataList.get(i).spuId);
             }
-            mGoodsSpuAdapter.addDataAll(goodTestBean.dataList);
+            mGoodsSpuAdapter.addDataAll(goodsList.dataList);
         }
         mGoodsSpuAdapter.notifyDataSetChanged();
 
         // Jump back to the top only when the presenter reports page index 0. Load-more pages keep
         // the scroll position.
-        if (goodTestBean.dataList != null && goodTestBean.dataList.size() > 0 && mPresenter.getmCurrentPageIndex() == 0) {
+        if (goodsList.dataList != null && goodsList.dataList.size() > 0 && mPresenter.getmCurrentPageIndex() == 0) {
             ryGoodShow.scrollToPosition(0);
         }
         int t = GeneralUtils.isNotNullOrZeroSize(mPresenter.getKeySpuIds()) ? mPresenter.getKeySpuIds().size() : 0;

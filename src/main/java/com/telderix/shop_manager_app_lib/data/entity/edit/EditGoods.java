@@ -370,10 +370,10 @@ public class EditGoods implements Serializable {
     }
 
     /**
-     * Joins non-null units with souce, or "," when souce is null. For example, units kg, null and
-     * box give "kg,box".
+     * Joins non-null units with separator, or "," when separator is null. For example, units kg,
+     * null and box give "kg,box".
      */
-    public String getMultiUnitFormListStr(String souce) {
+    public String getMultiUnitFormListStr(String separator) {
         StringBuilder strb = new StringBuilder("");
 
         List<MultiUnitForm> optFormList = this.multiUnitFormList;
@@ -383,10 +383,10 @@ public class EditGoods implements Serializable {
                 if (multiUnitForm == null) continue;
                 if (multiUnitForm.unit == null) continue;
                 if (!"".equals(strb.toString())) {
-                    if (souce == null) {
+                    if (separator == null) {
                         strb.append(",");
                     } else {
-                        strb.append(souce);
+                        strb.append(separator);
                     }
                 }
                 strb.append(multiUnitForm.unit);
@@ -412,10 +412,10 @@ public class EditGoods implements Serializable {
     }
 
     /**
-     * Builds "name(values)" per spec, joined by souce or ";". For example,
+     * Builds "name(values)" per spec, joined by separator or ";". For example,
      * "Color(Red,Blue);Size(M)". Values always use ",".
      */
-    public String getMoreScaleStr(String souce) {
+    public String getMoreScaleStr(String separator) {
         StringBuilder strb = new StringBuilder("");
 
         List<SpecAndValForm> optFormList = this.specList;
@@ -424,10 +424,10 @@ public class EditGoods implements Serializable {
                 SpecAndValForm opt = optFormList.get(i);
                 if (opt == null || opt.specialProp == null) continue;
                 if (!"".equals(strb.toString())) {
-                    if (souce == null) {
+                    if (separator == null) {
                         strb.append(";");
                     } else {
-                        strb.append(souce);
+                        strb.append(separator);
                     }
                 }
                 {

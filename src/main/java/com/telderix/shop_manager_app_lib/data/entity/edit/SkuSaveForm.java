@@ -71,10 +71,10 @@ public class SkuSaveForm implements Serializable {
     }
 
     /**
-     * Joins specialValName with souce, or ";" when souce is null. Entries must be non-null, and a
-     * null name appends "null". For example, Red and M give "Red;M".
+     * Joins specialValName with separator, or ";" when separator is null. Entries must be non-null,
+     * and a null name appends "null". For example, Red and M give "Red;M".
      */
-    public String getScaleName(String souce) {
+    public String getScaleName(String separator) {
         StringBuilder strb = new StringBuilder("");
 
         List<SkuSpecForm> optFormList = this.skuSpecList;
@@ -83,10 +83,10 @@ public class SkuSaveForm implements Serializable {
                 SkuSpecForm multiUnitForm = optFormList.get(i);
 
                 if (!"".equals(strb.toString())) {
-                    if (souce == null) {
+                    if (separator == null) {
                         strb.append(";");
                     } else {
-                        strb.append(souce);
+                        strb.append(separator);
                     }
                 }
                 strb.append(multiUnitForm.specialValName);

@@ -23,10 +23,10 @@ public class SpecAndValForm implements Serializable {
     public List<SpecValForm> specialValList = new ArrayList<>();
 
     /**
-     * Skips null entries and joins the names with souce, or ";" when souce is null. For example,
-     * Red and Blue with "," give "Red,Blue".
+     * Skips null entries and joins the names with separator, or ";" when separator is null. For
+     * example, Red and Blue with "," give "Red,Blue".
      */
-    public String getValueStr(String souce) {
+    public String getValueStr(String separator) {
         StringBuilder strb = new StringBuilder("");
 
         List<SpecValForm> list = this.specialValList;
@@ -35,10 +35,10 @@ public class SpecAndValForm implements Serializable {
                 SpecValForm opt = list.get(i);
                 if (opt == null) continue;
                 if (!"".equals(strb.toString())) {
-                    if (souce == null) {
+                    if (separator == null) {
                         strb.append(";");
                     } else {
-                        strb.append(souce);
+                        strb.append(separator);
                     }
                 }
                 strb.append(opt.specialValName);

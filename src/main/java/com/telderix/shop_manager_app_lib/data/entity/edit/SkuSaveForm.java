@@ -80,7 +80,7 @@ public class SkuSaveForm implements Serializable {
         List<SkuSpecForm> optFormList = this.skuSpecList;
         if (optFormList != null) {
             for (int i = 0; i < optFormList.size(); i++) {
-                SkuSpecForm multiUnitForm = optFormList.get(i);
+                SkuSpecForm skuSpecForm = optFormList.get(i);
 
                 if (!"".equals(strb.toString())) {
                     if (separator == null) {
@@ -89,7 +89,7 @@ public class SkuSaveForm implements Serializable {
                         strb.append(separator);
                     }
                 }
-                strb.append(multiUnitForm.specialValName);
+                strb.append(skuSpecForm.specialValName);
             }
         }
 

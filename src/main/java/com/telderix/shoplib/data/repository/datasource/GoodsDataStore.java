@@ -115,10 +115,7 @@ public interface GoodsDataStore {
 
     Observable<Boolean> goodsUnPackingDelete(GoodsUnPackingDeleteRequestBean bean);
 
-    /**
-     * The parameter is named goodsId but takes the whole request bean, not a single id.
-     */
-    Observable<RelevanceGoodsRuleBean> getExistRelevanceGoods(GetExistRelevanceGoodsRequestBean goodsId);
+    Observable<RelevanceGoodsRuleBean> getExistRelevanceGoods(GetExistRelevanceGoodsRequestBean getExistRelevanceGoodsRequestBean);
 
     Observable<ShopSpu> backgroundProgramSkuPriceChange(BgpSkuPriceChangeRequestBean bgpSkuPriceChangeRequestBean);
 

@@ -152,10 +152,7 @@ public interface GoodsDataStore {
      */
     Observable<ImportProcessResponse> getImportProgress(ImportRequestBean bean);
 
-    /**
-     * The parameter is named categoryId although the method returns a GoodsInfo.
-     */
-    Observable<GoodsInfo> getGoodsInfo(String categoryId);
+    Observable<GoodsInfo> getGoodsInfo(String goodsId);
 
     Observable<Boolean> damageCommitList(DamageCommitRequestBean bean);
 }

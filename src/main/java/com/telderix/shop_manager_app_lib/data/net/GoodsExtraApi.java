@@ -298,10 +298,7 @@ public interface GoodsExtraApi {
      */
     Observable<Boolean> saveLevelPrice(SaveBaseLevelPriceRequestBean saveBaseLevelPriceRequestBean);
 
-    /**
-     * The parameter is a step-price request despite its name.
-     */
-    Observable<Boolean> saveBaseStepPrice(SaveStepPriceRequestBean levelPriceRequestBean);
+    Observable<Boolean> saveBaseStepPrice(SaveStepPriceRequestBean saveStepPriceRequestBean);
 
     /**
      * 获取商品下架sku详情列表

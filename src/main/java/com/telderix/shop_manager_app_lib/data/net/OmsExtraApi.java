@@ -94,27 +94,27 @@ public interface OmsExtraApi {
     /**
      * 获取列表
      */
-    Observable<SearchSkuListInOmsData> searchSkuListInOms(SearchSkuListInOmsRequest searchSkuEosRequestBean);
+    Observable<SearchSkuListInOmsData> searchSkuListInOms(SearchSkuListInOmsRequest request);
 
     /**
      * 快速盘点接口
      */
-    Observable<Boolean> fastTakeStock(FastTakeStockRequest searchSkuEosRequestBean);
+    Observable<Boolean> fastTakeStock(FastTakeStockRequest request);
 
     /**
      * 快速入库
      */
-    Observable<Boolean> fastInStock(FastInStockRequest searchSkuEosRequestBean);
+    Observable<Boolean> fastInStock(FastInStockRequest request);
 
     /**
      * 快速出库
      */
-    Observable<Boolean> fastOutStock(FastInStockRequest searchSkuEosRequestBean);
+    Observable<Boolean> fastOutStock(FastInStockRequest request);
 
     /**
      * 快速报损
      */
-    Observable<Boolean> fastGoodsLoss(FastGoodsLossRequest searchSkuEosRequestBean);
+    Observable<Boolean> fastGoodsLoss(FastGoodsLossRequest request);
 
     /**
      * 商品详情页的日期批次明细数据

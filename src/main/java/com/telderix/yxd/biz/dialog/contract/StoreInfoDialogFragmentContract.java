@@ -15,9 +15,9 @@ public class StoreInfoDialogFragmentContract {
 
         void dismissDialog();
 
-        void setGetCollectionInfoDataBean(GetCollectionInfoDataBean getCollectionInfoDataBean, GetCollectionInfoDataBean getCollectionInfoDataBean1);
+        void setGetCollectionInfoDataBean(GetCollectionInfoDataBean firstDataBean, GetCollectionInfoDataBean secondDataBean);
 
-        void setGetCollectionInfoDataEnum(GetCollectionInfoDataEnum getCollectionInfoDataEnum, GetCollectionInfoDataEnum getCollectionInfoDataEnum1);
+        void setGetCollectionInfoDataEnum(GetCollectionInfoDataEnum firstDataType, GetCollectionInfoDataEnum secondDataType);
     }
 
     public interface Presenter extends BasePresenter<View> {

@@ -33,8 +33,8 @@ public class TestMessage
     }
 
     @Override
-    public Observable<TestMessageInfo> buildUseCaseObservable(MessageTestRequestBean tiCheckRequest) {
-        return repository.messageTest(tiCheckRequest);
+    public Observable<TestMessageInfo> buildUseCaseObservable(MessageTestRequestBean messageTestRequestBean) {
+        return repository.messageTest(messageTestRequestBean);
     }
 
 }

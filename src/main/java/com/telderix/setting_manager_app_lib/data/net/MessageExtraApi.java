@@ -56,7 +56,7 @@ public interface MessageExtraApi {
     /**
      * Every method returns a cold Observable, so each subscription sends its own request.
      */
-    Observable<TestMessageInfo> messageTest(MessageTestRequestBean mb);
+    Observable<TestMessageInfo> messageTest(MessageTestRequestBean messageTestRequestBean);
 
     Observable<NoticeListResponse> getNoticeList(NoticeListRequestBean bean);
 

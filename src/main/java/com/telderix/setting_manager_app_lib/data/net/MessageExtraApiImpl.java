@@ -29,12 +29,12 @@ import io.reactivex.Observable;
 public class MessageExtraApiImpl extends BaseApiImpl implements MessageExtraApi {
 
     @Override
-    public Observable<TestMessageInfo> messageTest(MessageTestRequestBean mb) {
+    public Observable<TestMessageInfo> messageTest(MessageTestRequestBean messageTestRequestBean) {
         // Nothing runs until subscription, and the network call blocks, so subscribe on a
         // background scheduler.
         return Observable.create(e -> {
             try {
-                String responseJsonString = requestFromApi(TEST_URL, GsonHelper.toJson(mb));
+                String responseJsonString = requestFromApi(TEST_URL, GsonHelper.toJson(messageTestRequestBean));
                 if (responseJsonString != null) {
                     MessageTestResponse response = GsonHelper.toType(responseJsonString,
                             MessageTestResponse.class);

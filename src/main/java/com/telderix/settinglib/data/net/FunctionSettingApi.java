@@ -29,7 +29,7 @@ public interface FunctionSettingApi {
 
     Observable<FranchiseeRule> getFranchiseeRule();
 
-    Observable<FunctionSettingResult> setFunctionSettings(SetFunctionSettingRequest att);
+    Observable<FunctionSettingResult> setFunctionSettings(SetFunctionSettingRequest request);
 
     Observable<SettingIntegralResponseBean> requestSettingIntegral();
 

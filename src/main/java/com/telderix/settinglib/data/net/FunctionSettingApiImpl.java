@@ -79,20 +79,20 @@ public class FunctionSettingApiImpl extends BaseApiImpl implements FunctionSetti
      * exception becomes an empty error bundle.
      */
     @Override
-    public Observable<FunctionSettingResult> setFunctionSettings(SetFunctionSettingRequest att) {
+    public Observable<FunctionSettingResult> setFunctionSettings(SetFunctionSettingRequest request) {
         return Observable.create(emitter -> {
             try {
-                final String result = requestFromApi(SET_CASHIER_SETTINGS_URL, GsonHelper.toJson(att));
+                final String result = requestFromApi(SET_CASHIER_SETTINGS_URL, GsonHelper.toJson(request));
                 if (result != null) {
                     MessageVerifyResponseEntity entity = GsonHelper.toType(result, MessageVerifyResponseEntity.class);
                     if (entity != null) {
                         if (GeneralUtils.isNotNullOrZeroLength(entity.status) && entity.status.equals("1")) {
                             //立即生效时，按起始桌号重置本地流水号
-                            if (GeneralUtils.isNotNull(att) && GeneralUtils.isNotNull(att.effectNow) && att.effectNow) {
+                            if (GeneralUtils.isNotNull(request) && GeneralUtils.isNotNull(request.effectNow) && request.effectNow) {
                                 // With no start number the base is 1; for example a
                                 // tableStartNumber of 10 stores 9, so that the next number
                                 // counting up from the stored value is 10.
-                                int currentSprintNo = GeneralUtils.isNotNull(att.tableStartNumber) ? att.tableStartNumber : 1;
+                                int currentSprintNo = GeneralUtils.isNotNull(request.tableStartNumber) ? request.tableStartNumber : 1;
                                 GlobalInit.saveLocalSprintNo(currentSprintNo - 1);
                                 // Cleared together with the reset so that a pending retry is not
                                 // carried over after the numbering changes.

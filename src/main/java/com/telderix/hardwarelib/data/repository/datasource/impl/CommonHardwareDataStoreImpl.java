@@ -288,18 +288,18 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
     private PrinterBaseConfig getDevicesProperties(String id) {
         try (Realm realm = Realm.getDefaultInstance()) {
             PrinterBaseConfig found = realm.where(PrinterBaseConfig.class).equalTo("id", id).findFirst();
-            PrinterBaseConfig realmResults = found != null ? realm.copyFromRealm(found) : null;
-            if (realmResults != null) {
+            PrinterBaseConfig config = found != null ? realm.copyFromRealm(found) : null;
+            if (config != null) {
                 // Missing online and offline configs are filled with defaults, so callers get both
                 // sub-configs set.
-                if (realmResults.onlineConfig == null) {
-                    realmResults.onlineConfig = OnlineConfig.defaultOnlineConfig();
+                if (config.onlineConfig == null) {
+                    config.onlineConfig = OnlineConfig.defaultOnlineConfig();
                 } else {
                     // wIn is true when the list is empty or already holds an entry with value 12.
                     // Only otherwise is the default entry with value 10 appended, on the detached
                     // copy.
-                    boolean wIn = !GeneralUtils.isNotNullOrZeroSize(realmResults.onlineConfig.sourceParams)
-                            || realmResults.onlineConfig.sourceParams.stream().anyMatch(s -> s.value == 12);
+                    boolean wIn = !GeneralUtils.isNotNullOrZeroSize(config.onlineConfig.sourceParams)
+                            || config.onlineConfig.sourceParams.stream().anyMatch(s -> s.value == 12);
                     if (!wIn) {
                         SourceParams params = new SourceParams();
                         params.name = "饿了么订单";
@@ -307,15 +307,15 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                         params.checked = false;
                         params.deviceType = "ELE";
                         params.value = 10;
-                        realmResults.onlineConfig.sourceParams.add(params);
+                        config.onlineConfig.sourceParams.add(params);
                     }
                 }
-                if (realmResults.offlineConfig == null) {
-                    realmResults.offlineConfig = OfflineConfig.defaultOfflineConfig();
+                if (config.offlineConfig == null) {
+                    config.offlineConfig = OfflineConfig.defaultOfflineConfig();
                 }
                 // A detached copy is returned, because the Realm instance closes when this try
                 // block ends.
-                return realmResults;
+                return config;
             }
         } catch (Exception ex) {
             SentryUtil.sendMsgToSentry(ex);

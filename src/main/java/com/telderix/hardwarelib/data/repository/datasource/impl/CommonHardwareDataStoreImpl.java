@@ -295,12 +295,12 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
                 if (config.onlineConfig == null) {
                     config.onlineConfig = OnlineConfig.defaultOnlineConfig();
                 } else {
-                    // wIn is true when the list is empty or already holds an entry with value 12.
-                    // Only otherwise is the default entry with value 10 appended, on the detached
-                    // copy.
-                    boolean wIn = !GeneralUtils.isNotNullOrZeroSize(config.onlineConfig.sourceParams)
+                    // skipElemeDefault is true when the list is empty or already holds an entry
+                    // with value 12. Only otherwise is the default entry with value 10 appended,
+                    // on the detached copy.
+                    boolean skipElemeDefault = !GeneralUtils.isNotNullOrZeroSize(config.onlineConfig.sourceParams)
                             || config.onlineConfig.sourceParams.stream().anyMatch(s -> s.value == 12);
-                    if (!wIn) {
+                    if (!skipElemeDefault) {
                         SourceParams params = new SourceParams();
                         params.name = "饿了么订单";
                         params.label = "饿了么订单";

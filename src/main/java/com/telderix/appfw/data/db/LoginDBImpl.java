@@ -134,8 +134,8 @@ public class LoginDBImpl implements LoginDB {
                         UserInfo userInfo = realm.where(UserInfo.class)
                                 .equalTo("userName", data.nickname).findFirst();
                         if (GeneralUtils.isNotNull(userInfo) && GeneralUtils.isNotNullOrZeroLength(userInfo.getUserStoreRole())) {
-                            UserStoreRole UserStoreRole = GsonHelper.toType(userInfo.getUserStoreRole(), UserStoreRole.class);
-                            List<Store> list1 = UserStoreRole.stores;
+                            UserStoreRole userStoreRole = GsonHelper.toType(userInfo.getUserStoreRole(), UserStoreRole.class);
+                            List<Store> list1 = userStoreRole.stores;
                             if (GeneralUtils.isNullOrZeroSize(list1)) {
                                 e.onError(new DefaultErrorBundle(ErrorCode.ERROR_SINGLE_LOGIN.toString(), ErrorCode.ERROR_SINGLE_LOGIN.getMessage()));
                                 defType = false;

@@ -135,14 +135,14 @@ public class LoginDBImpl implements LoginDB {
                                 .equalTo("userName", data.nickname).findFirst();
                         if (GeneralUtils.isNotNull(userInfo) && GeneralUtils.isNotNullOrZeroLength(userInfo.getUserStoreRole())) {
                             UserStoreRole userStoreRole = GsonHelper.toType(userInfo.getUserStoreRole(), UserStoreRole.class);
-                            List<Store> list1 = userStoreRole.stores;
-                            if (GeneralUtils.isNullOrZeroSize(list1)) {
+                            List<Store> stores = userStoreRole.stores;
+                            if (GeneralUtils.isNullOrZeroSize(stores)) {
                                 e.onError(new DefaultErrorBundle(ErrorCode.ERROR_SINGLE_LOGIN.toString(), ErrorCode.ERROR_SINGLE_LOGIN.getMessage()));
                                 defType = false;
                             } else {
                                 //判断登陆用户对应的商户是否等于绑定商户
                                 boolean falgBind = false;
-                                for (Store store : list1) {
+                                for (Store store : stores) {
                                     if (snBindAdminId.equals(store.adminId)) {
                                         falgBind = true;
                                     }

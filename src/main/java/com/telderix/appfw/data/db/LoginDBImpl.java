@@ -141,13 +141,13 @@ public class LoginDBImpl implements LoginDB {
                                 defType = false;
                             } else {
                                 //判断登陆用户对应的商户是否等于绑定商户
-                                boolean falgBind = false;
+                                boolean boundStoreFound = false;
                                 for (Store store : stores) {
                                     if (snBindAdminId.equals(store.adminId)) {
-                                        falgBind = true;
+                                        boundStoreFound = true;
                                     }
                                 }
-                                if (!falgBind) {
+                                if (!boundStoreFound) {
                                     e.onError(new DefaultErrorBundle(ErrorCode.ERROR_SINGLE_LOGIN_BIND.toString(), ErrorCode.ERROR_SINGLE_LOGIN_BIND.getMessage()));
                                     defType = false;
                                 }

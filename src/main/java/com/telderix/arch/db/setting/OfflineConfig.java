@@ -32,7 +32,7 @@ public class OfflineConfig extends RealmObject implements com_telderix_arch_db_s
      * field; SourceParams is not shown here.
      */
     public static OfflineConfig defaultOfflineConfig(){
-        String onlineStrJson = "{\n" +
+        String defaultJson = "{\n" +
                 "        \"sourceParams\":[\n" +
                 "            {\n" +
                 "                \"name\":\"收银机\",\n" +
@@ -54,7 +54,7 @@ public class OfflineConfig extends RealmObject implements com_telderix_arch_db_s
                 "    }";
         // The result depends on GsonHelper.toType. If parsing yields null, callers such as the
         // PrinterBaseConfig constructor store null as the offline config.
-        return GsonHelper.toType(onlineStrJson, OfflineConfig.class);
+        return GsonHelper.toType(defaultJson, OfflineConfig.class);
     }
 
     /**

@@ -416,12 +416,12 @@ public class FastInStockInputDialogFragment extends BaseDialogMvpFragment<FastIn
                 // both parts are zero-padded, for example 2, 4 gives "03-04".
                 if (event.index == null || event.index.length < 3)
                     return;
-                String sb1 = event.index[0] +
+                String productionDate = event.index[0] +
                         "-" +
                         (event.index[1] + 1 < 10 ? "0" + (event.index[1] + 1) : event.index[1] + 1) +
                         "-" +
                         (event.index[2] < 10 ? "0" + event.index[2] : event.index[2]);
-                tvProductionDate.setText(GeneralUtils.getFilterText(sb1));
+                tvProductionDate.setText(GeneralUtils.getFilterText(productionDate));
                 break;
         }
     }

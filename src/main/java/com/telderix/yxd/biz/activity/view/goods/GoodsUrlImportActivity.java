@@ -116,8 +116,8 @@ public class GoodsUrlImportActivity extends BaseMvpActivity<GoodsUrlImportPresen
                             // second. For example, with a height of 800 and scrollY of 0, h
                             // becomes 800; on the next tick scrollY is 800, so h becomes 800 +
                             // 1600 = 2400.
-                            float h1 = view.getHeight() + view.getScrollY();
-                            h = h + h1;
+                            float step = view.getHeight() + view.getScrollY();
+                            h = h + step;
                             view.scrollTo(0, (int) h);
                         } catch (Exception e) {
                         }

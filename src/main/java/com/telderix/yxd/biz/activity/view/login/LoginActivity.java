@@ -553,8 +553,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         boolean showCheckCode = mPresenter.needCheckCode();
         llImgCode.setVisibility(showCheckCode ? View.VISIBLE : View.GONE);
         // The captcha image request carries the header from ApiConnection along with the URL.
-        GlideUrl url2 = new GlideUrl(url, new LazyHeaders.Builder().addHeader("OFCaptchaControl", ApiConnection.pictureCodeHeader).build());
-        Glide.with(mContext).load(url2).into(identifyingCodeImg);
+        GlideUrl captchaUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("OFCaptchaControl", ApiConnection.pictureCodeHeader).build());
+        Glide.with(mContext).load(captchaUrl).into(identifyingCodeImg);
 
 
     }

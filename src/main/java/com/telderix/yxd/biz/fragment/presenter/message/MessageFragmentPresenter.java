@@ -56,18 +56,18 @@ public class MessageFragmentPresenter extends BaseRxPresenter<MessageFragmentCon
     @Override
     public void initMessageData() {
         messageBeanList = new ArrayList<>();
-        MessageBean itemBean = new MessageBean();
-        itemBean.id = "1001";
-        itemBean.drawable = R.drawable.bg_color_f7b500_radius25;
-        itemBean.icon = context.getString(R.string.icon_message_notification);
-        itemBean.title = context.getString(R.string.notification);
-        messageBeanList.add(itemBean);
-        MessageBean item1Bean = new MessageBean();
-        item1Bean.id = "1002";
-        item1Bean.drawable = R.drawable.bg_color_6e84fc_radius25;
-        item1Bean.icon = context.getString(R.string.icon_message_notice);
-        item1Bean.title = context.getString(R.string.notice);
-        messageBeanList.add(item1Bean);
+        MessageBean notificationBean = new MessageBean();
+        notificationBean.id = "1001";
+        notificationBean.drawable = R.drawable.bg_color_f7b500_radius25;
+        notificationBean.icon = context.getString(R.string.icon_message_notification);
+        notificationBean.title = context.getString(R.string.notification);
+        messageBeanList.add(notificationBean);
+        MessageBean noticeBean = new MessageBean();
+        noticeBean.id = "1002";
+        noticeBean.drawable = R.drawable.bg_color_6e84fc_radius25;
+        noticeBean.icon = context.getString(R.string.icon_message_notice);
+        noticeBean.title = context.getString(R.string.notice);
+        messageBeanList.add(noticeBean);
         if (getView() != null) {
             getView().refreshMessageList();
         }

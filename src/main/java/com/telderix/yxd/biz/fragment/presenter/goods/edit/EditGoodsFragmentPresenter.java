@@ -173,14 +173,14 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             return;
         }
 
-        QueryGoodsRequestBean qgrb = new QueryGoodsRequestBean();
+        QueryGoodsRequestBean queryRequest = new QueryGoodsRequestBean();
         // A null version sends a null channel.
-        qgrb.optChannel = mGoodsVersionEnum == null ? null : mGoodsVersionEnum.getGoodsVersionStr();
-        qgrb.spuId = spuId;
+        queryRequest.optChannel = mGoodsVersionEnum == null ? null : mGoodsVersionEnum.getGoodsVersionStr();
+        queryRequest.spuId = spuId;
         if (isViewAttached()){
             getView().showProgressDialog(0, true);
         }
-        mQueryGoods.execute(new QueryGoodsObserver(false), qgrb);
+        mQueryGoods.execute(new QueryGoodsObserver(false), queryRequest);
         // Purchase permissions only apply to online goods in the advanced edition, so the level
         // list is fetched only then.
         if (GlobalStore.getIsOpenAdvancedEdition() && isOnLineGoods()){
@@ -299,9 +299,9 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
             // map is not uploaded again, only resolved from whatever URL is stored.
             if (!mPicMap.containsKey(id)){
                 mPicMap.put(id, "");
-                UploadPicRequestBean uprb = new UploadPicRequestBean();
-                uprb.path = id;
-                mUploadPic.execute(new UploadPicObserver(id),uprb);
+                UploadPicRequestBean uploadPicRequest = new UploadPicRequestBean();
+                uploadPicRequest.path = id;
+                mUploadPic.execute(new UploadPicObserver(id),uploadPicRequest);
             }else {
                 refreshPicUrl(id);
             }
@@ -335,12 +335,12 @@ public class EditGoodsFragmentPresenter extends BaseRxPresenter<EditGoodsFragmen
         mEditGoodsBean.videoUrl = list.get(0);
         // The cover is cleared so an old cover is not shown with the new video.
         mEditGoodsBean.videoCover = null;
-        UploadVideoRequestBean uvrb = new UploadVideoRequestBean();
-        uvrb.path = list.get(0);
+        UploadVideoRequestBean uploadVideoRequest = new UploadVideoRequestBean();
+        uploadVideoRequest.path = list.get(0);
         if (!isViewAttached())
             return;
         getView().refreshValue();
-        mUploadVideo.execute(new UploadVideoObserver(list.get(0)), uvrb);
+        mUploadVideo.execute(new UploadVideoObserver(list.get(0)), uploadVideoRequest);
     }
 
 

@@ -1156,24 +1156,24 @@ public class Global {
         return SharePref.getBoolean(SETTING_FUNCTION_CUT_FEN, false);
     }
 
-    public static void saveFunctionSettingCutFen(boolean bBtn) {
-        SharePref.saveBoolean(SETTING_FUNCTION_CUT_FEN, bBtn);
+    public static void saveFunctionSettingCutFen(boolean enabled) {
+        SharePref.saveBoolean(SETTING_FUNCTION_CUT_FEN, enabled);
     }
 
     public static boolean getFunctionSettingCutJiao() {
         return SharePref.getBoolean(SETTING_FUNCTION_CUT_JIAO, false);
     }
 
-    public static void saveFunctionSettingCutJiao(boolean bBtn) {
-        SharePref.saveBoolean(SETTING_FUNCTION_CUT_JIAO, bBtn);
+    public static void saveFunctionSettingCutJiao(boolean enabled) {
+        SharePref.saveBoolean(SETTING_FUNCTION_CUT_JIAO, enabled);
     }
 
     public static boolean getFunctionSettingCutRound() {
         return SharePref.getBoolean(SETTING_FUNCTION_CUT_ROUND, false);
     }
 
-    public static void saveFunctionSettingCutRound(boolean bBtn) {
-        SharePref.saveBoolean(SETTING_FUNCTION_CUT_ROUND, bBtn);
+    public static void saveFunctionSettingCutRound(boolean enabled) {
+        SharePref.saveBoolean(SETTING_FUNCTION_CUT_ROUND, enabled);
     }
 
     //底部栏按钮是否被选中（未配置时视为选中）

@@ -623,8 +623,8 @@ public class GlobalSetting {
         // The key is store id, then the receipt type's toString(), then the suffix, so each store
         // keeps a separate setting per receipt type; renaming a PrintReceiptType constant leaves
         // its saved setting unreachable.
-        String josn = SharePrefSetting.getString(Global.getStoreAdminId() + printType.toString() + PRINT_SETTING, "");
-        PrintSettingBean bean = GsonHelper.toType(josn, PrintSettingBean.class);
+        String json = SharePrefSetting.getString(Global.getStoreAdminId() + printType.toString() + PRINT_SETTING, "");
+        PrintSettingBean bean = GsonHelper.toType(json, PrintSettingBean.class);
         // The stored copy count is never used; every bean read from storage comes back with
         // printCount 1.
         if (bean != null) {
@@ -632,7 +632,7 @@ public class GlobalSetting {
         }
         // An empty string gives a fresh default bean. If the string is non-empty but GsonHelper
         // cannot parse it, the null bean is returned, so callers must handle null.
-        return GeneralUtils.isNullOrZeroLength(josn) ? new PrintSettingBean() : bean;
+        return GeneralUtils.isNullOrZeroLength(json) ? new PrintSettingBean() : bean;
     }
 
     /**

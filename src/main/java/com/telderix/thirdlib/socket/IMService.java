@@ -112,8 +112,8 @@ public class IMService extends Service {
         public void onMessage(ByteString bytes) {
             try {
                 byte[] jsonStringBytes = bytes.toByteArray();
-                String reslt = new String(jsonStringBytes, 0, jsonStringBytes.length);
-                QMLog.i(TAG, "onMessage bytestring: ============> " + reslt);
+                String result = new String(jsonStringBytes, 0, jsonStringBytes.length);
+                QMLog.i(TAG, "onMessage bytestring: ============> " + result);
             } catch (Exception e) {
                 SentryUtil.sendMsgToSentry(e);
             }

@@ -71,9 +71,9 @@ public class WebViewManager implements WebViewManagerInterface {
     @Override
     public void androidEventBatchCallback(String callBackJson) {
         if (webView != null) {
-            final String callBackJson2 = String.format(JS_ANDROID_EVENT_BATCH_FROM_JAVA, escapeJsString(callBackJson));
-            QMLog.d(TAG, "调用 Eren JsMethod => androidEventBatchCallback()：" + callBackJson2);
-            webView.loadUrl(callBackJson2);
+            final String script = String.format(JS_ANDROID_EVENT_BATCH_FROM_JAVA, escapeJsString(callBackJson));
+            QMLog.d(TAG, "调用 Eren JsMethod => androidEventBatchCallback()：" + script);
+            webView.loadUrl(script);
         }
     }
 

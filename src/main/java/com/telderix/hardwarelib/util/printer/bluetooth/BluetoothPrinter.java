@@ -76,8 +76,8 @@ public class BluetoothPrinter extends PrinterConfig {
                 try {
                     if (mSocket != null)
                         mSocket.close();
-                } catch (Exception linke) {
-                    linke.printStackTrace();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
                 }
                 mSocket = null;
                 setLinkResult(connectListener, false);

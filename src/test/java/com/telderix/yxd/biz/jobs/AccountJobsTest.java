@@ -127,7 +127,7 @@ public class AccountJobsTest {
 
     /** A1: the agreement dialog saves the flag and routes to the guide, later starts go to login, then to main. */
     @Test
-    public void a1_agreementGuideThenLoginOrMainByLoginState() {
+    public void agreementGuideThenLoginOrMainByLoginState() {
         AppDriver app = AppDriver.start();
         assertNotNull("privacy dialog on first start", app.find("agree_tv"));
         assertFalse(GlobalManagerApp.getIsAgreementQmPrivacy());
@@ -146,7 +146,7 @@ public class AccountJobsTest {
 
     /** A1: declining the agreement closes the start screen and ends the process, leaving the flag unset. */
     @Test
-    public void a1_disagreeEndsTheApp() {
+    public void disagreeEndsTheApp() {
         AppDriver app = AppDriver.start();
         SecurityManager before = System.getSecurityManager();
         int[] exit = {-1};
@@ -178,7 +178,7 @@ public class AccountJobsTest {
 
     /** A2: a wrong password is refused; after three the server asks for the image code; with it the login goes through. */
     @Test
-    public void a2_wrongPasswordsThenCaptchaThenRightPasswordToMain() {
+    public void wrongPasswordsThenCaptchaThenRightPasswordToMain() {
         AppDriver app = toLogin();
         passwordLogin(app, "13800000001", "wrong1");
         assertEquals("账号或密码错误", app.toast());
@@ -206,7 +206,7 @@ public class AccountJobsTest {
 
     /** A3: log in with an SMS code sent by the server. */
     @Test
-    public void a3_smsCodeLogin() {
+    public void smsCodeLogin() {
         AppDriver app = toLogin();
         if (app.view("password_edit").isShown()) {
             app.click("login_type_tv");
@@ -223,7 +223,7 @@ public class AccountJobsTest {
 
     /** A4: several stores: a locked one is refused, an expired one shows its state; the normal one opens main. */
     @Test
-    public void a4_pickStoreLockedRefusedExpiredShown() {
+    public void pickStoreLockedRefusedExpiredShown() {
         AppDriver app = passwordLogin(toLogin(), "13800000003", "abc123");
         until(app, "StoreSwitchSettingActivity", 5).settle(1);
         assertTrue(texts(storeRow(app, "南门老店")).contains("已过期"));
@@ -241,7 +241,7 @@ public class AccountJobsTest {
 
     /** A4: an account without a store lands on store selection with an empty list and the open-store button. */
     @Test
-    public void a4_noStoreShowsEmptySelection() {
+    public void noStoreShowsEmptySelection() {
         AppDriver app = passwordLogin(toLogin(), "13800000002", "abc123");
         until(app, "StoreSwitchSettingActivity", 5);
         for (int i = 0; i < 20 && !"该账号下不存在店铺".equals(app.toast()); i++) {
@@ -255,7 +255,7 @@ public class AccountJobsTest {
 
     /** A5: register a new phone with the SMS code, then log in with it. */
     @Test
-    public void a5_registerThenLogin() {
+    public void registerThenLogin() {
         AppDriver app = toLogin().click("register_tv");
         until(app, "RegisterActivity", 2).click("agree_tv");
         String link = app.text("service_tv");               // the link opens the agreement it names
@@ -276,7 +276,7 @@ public class AccountJobsTest {
 
     /** A6: forgotten password: image code, SMS code, check, reset; the old password is refused, the new one works. */
     @Test
-    public void a6_forgotPasswordResetThenLogin() {
+    public void forgotPasswordResetThenLogin() {
         AppDriver app = toLogin();
         if (!app.view("password_edit").isShown()) {
             app.click("login_type_tv");
@@ -301,7 +301,7 @@ public class AccountJobsTest {
 
     /** A7: the service agreement is fetched from the server (times shown, page loaded); privacy opens its own page. */
     @Test
-    public void a7_agreementPages() {
+    public void agreementPages() {
         AppDriver app = toLogin().click("service_tv");
         until(app, "QmServiceAgreementActivity", 2).settle(1);
         assertTrue(app.texts().toString(), app.shows("服务协议"));
@@ -318,7 +318,7 @@ public class AccountJobsTest {
 
     /** A8: with the build's switch off the list stays hidden; the saved environment is the one the start applied. */
     @Test
-    public void a8_environmentSwitchHiddenSavedChoiceAppliedAtStart() {
+    public void environmentSwitchHiddenSavedChoiceAppliedAtStart() {
         AppDriver app = toLogin();
         assertFalse(GlobalInit.getConfigOnOff());
         assertEquals(View.GONE, app.view("etv_change_rv").getVisibility());

@@ -69,7 +69,7 @@ public class GoodsBatchJobsTest {
 
     /** C7: basic edition, batch mode, two goods moved to another category, then sold offline only. */
     @Test
-    public void c7BatchCategoryAndSalesChannel() {
+    public void batchCategoryAndSalesChannel() {
         AppDriver app = goodsOf("城东便利店");
         app.click("right_icon");
         click(app, "批量操作");
@@ -97,7 +97,7 @@ public class GoodsBatchJobsTest {
 
     /** C8: the import page hands over a URL; the app reads the page and the item found becomes a goods item. */
     @Test
-    public void c8ImportFromUrl() {
+    public void importFromUrl() {
         AppDriver app = goodsOf("城东便利店");
         app.click("right_icon");
         click(app, "导入商品");
@@ -142,7 +142,7 @@ public class GoodsBatchJobsTest {
 
     /** C9: advanced edition, an offline-only item published to the online shop, in a category, on shelf. */
     @Test
-    public void c9PublishToOnlineShop() {
+    public void publishToOnlineShop() {
         AppDriver app = goodsOf("城西生鲜店");
         app.click("right_icon");
         click(app, "批量操作");
@@ -168,7 +168,7 @@ public class GoodsBatchJobsTest {
 
     /** C10: basic edition, base price and a member level price saved, then loaded again by the price screen. */
     @Test
-    public void c10BasicEditionPrices() {
+    public void basicEditionPrices() {
         AppDriver app = goodsOf("城东便利店");
         GoodsScreens.waitFor(app, "可口可乐 330ml");
         clickIn(app, row("可口可乐 330ml"), "good_bottom_sec_tv");
@@ -230,7 +230,7 @@ public class GoodsBatchJobsTest {
 
     /** C11: advanced edition, a new goods item filled from the base library and saved as the store's own. */
     @Test
-    public void c11PickFromBaseLibrary() {
+    public void pickFromBaseLibrary() {
         AppDriver app = goodsOf("城西生鲜店");
         app.click("add_new_good_tv");
         app.settle(1);
@@ -268,7 +268,7 @@ public class GoodsBatchJobsTest {
      * the printer's socket; after the label template page saves a custom template, the labels follow it.
      */
     @Test
-    public void c12PrintPriceLabels() throws Exception {
+    public void printPriceLabels() throws Exception {
         BluetoothDevice device = bondedPrinter();
         AppDriver app = goodsOf("城东便利店");
         ByteArrayOutputStream sent = pairWithSetting(app, device, true);

@@ -137,7 +137,7 @@ public class GoodsJobsTest {
 
     /** C1: the advanced edition's offline/online tabs, a category, a status tab. */
     @Test
-    public void c1AdvancedListFiltersByChannelCategoryAndStatus() {
+    public void advancedListFiltersByChannelCategoryAndStatus() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         assertTrue(app.shows("门店商品") && app.shows("网店商品"));
         assertFalse(app.shows("有机西兰花"));
@@ -157,7 +157,7 @@ public class GoodsJobsTest {
 
     /** C1: the basic edition's single list with its category tree (a parent category takes its children's goods). */
     @Test
-    public void c1BasicListShowsTheStoreGoodsAndCategories() {
+    public void basicListShowsTheStoreGoodsAndCategories() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
         assertFalse(app.shows("网店商品"));
         assertEquals(3, listed(app).size());
@@ -167,7 +167,7 @@ public class GoodsJobsTest {
 
     /** C1 rule: pages of 10 are appended on load-more until the total is reached. */
     @Test
-    public void c1ListPagesByTen() {
+    public void listPagesByTen() {
         State s = StartedApplication.backend().state();
         for (int i = 1; i <= 14; i++) {
             JsonObject copy = spu("p3101").deepCopy();
@@ -187,7 +187,7 @@ public class GoodsJobsTest {
 
     /** C5: delete from the row's delete button, confirmed in the dialog. */
     @Test
-    public void c5DeleteRemovesTheGoodsFromStoreAndList() {
+    public void deleteRemovesTheGoodsFromStoreAndList() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         app.click("good_bottom_one_tv").click("tv_confirm").settle(1);
         assertEquals(null, spu("p3101"));
@@ -196,7 +196,7 @@ public class GoodsJobsTest {
 
     /** C6: physical stock and forbid-sale from the offline row's "more" menu; available-sale stock on the online tab. */
     @Test
-    public void c6StockForbidSaleAndAvailableSale() {
+    public void stockForbidSaleAndAvailableSale() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         app.click("good_bottom_more_tv").settle(1).clickText("修改实物库存");
         await(app, "dialog_input_et").type("dialog_input_et", "80").click("tv_confirm").settle(1);
@@ -221,7 +221,7 @@ public class GoodsJobsTest {
 
     /** C6: a SKU taken off shelf from its row (multi-spec goods, basic edition); batch "set as accessories". */
     @Test
-    public void c6SkuOffShelfAndBatchAccessories() {
+    public void skuOffShelfAndBatchAccessories() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
         app.clickText("服装").settle(1);
         waitFor(app, "纯棉T恤").click("arrow_icon_lin");
@@ -246,7 +246,7 @@ public class GoodsJobsTest {
 
     /** C2: search by keyword (kept in the history) and by a scanned barcode; the list shows the hits. */
     @Test
-    public void c2SearchByKeywordHistoryAndScan() {
+    public void searchByKeywordHistoryAndScan() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
         app.click("right_icon2");
         app.type("search_input_et", "农夫");
@@ -278,7 +278,7 @@ public class GoodsJobsTest {
 
     /** C3: a new goods item (basic edition): name required, category from the page, price and barcode; it lists. */
     @Test
-    public void c3AddGoods() {
+    public void addGoods() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
         app.click("add_new_good_tv");
         waitFor(app, "保存");
@@ -307,7 +307,7 @@ public class GoodsJobsTest {
 
     /** C4: edit loads the item, a changed name and price are saved and listed. */
     @Test
-    public void c4EditGoods() {
+    public void editGoods() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
         app.click("good_bottom_third_tv");
         waitFor(app, "保存");

@@ -111,7 +111,7 @@ public class MainJobsTest {
 
     /** B1: four tabs, and the main screen's start work (user for error reports, label template, scanner gun). */
     @Test
-    public void b1_mainScreenHostsTheTabsAndStartsItsWork() {
+    public void mainScreenHostsTheTabsAndStartsItsWork() {
         AppDriver app = AppDriver.start().loginToMain(BOSS, PASSWORD);
         app.click("rb_main_data");
         assertTrue(app.shows("经营分析"));
@@ -138,7 +138,7 @@ public class MainJobsTest {
 
     /** B2: the store header of a standard store and today's figures computed from its orders. */
     @Test
-    public void b2_homeShowsTheStoreAndTodaysFigures() {
+    public void homeShowsTheStoreAndTodaysFigures() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD, "城东便利店"), "笔订单待处理");
         assertTrue(app.shows("城东便利店"));
         assertTrue(app.shows("标准版"));
@@ -164,7 +164,7 @@ public class MainJobsTest {
 
     /** B3: the grid's items open their screens; one with sub-functions opens the pop-up first. */
     @Test
-    public void b3_functionGridOpensScreens() throws Exception {
+    public void functionGridOpensScreens() throws Exception {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD), "商品");
         app.clickText("商品");
         assertEquals("GoodsManagerActivity", app.current().getClass().getSimpleName());
@@ -194,7 +194,7 @@ public class MainJobsTest {
 
     /** B4: the data tab's figures and one of its web reports. */
     @Test
-    public void b4_dataTabShowsFiguresAndOpensReports() {
+    public void dataTabShowsFiguresAndOpensReports() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD), "153.00").click("rb_main_data");
         assertTrue(app.shows("153.00"));
         app.clickText("员工分析");
@@ -203,7 +203,7 @@ public class MainJobsTest {
 
     /** B5: the me tab's profile, a new avatar uploaded and set, the open-store tip, and log out. */
     @Test
-    public void b5_meTabProfileAvatarTipAndLogout() throws Exception {
+    public void meTabProfileAvatarTipAndLogout() throws Exception {
         AppDriver app = AppDriver.start().loginToMain(CLERK, PASSWORD).click("rb_main_me");
         assertTrue(waitFor(app, "钱店员").shows("钱店员"));
         assertTrue(app.shows("138****0004"));
@@ -237,7 +237,7 @@ public class MainJobsTest {
 
     /** B6: the renew tip of a store on trial opens the dialog, which reports the lead, dials and opens the chat. */
     @Test
-    public void b6_renewDialogReportsTheLeadDialsAndChats() {
+    public void renewDialogReportsTheLeadDialsAndChats() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD, "城西生鲜店"), "试用期剩余10天");
         assertTrue(visible(app, "store_trial_version_tv"));
         assertTrue(app.shows("试用期剩余10天"));
@@ -257,7 +257,7 @@ public class MainJobsTest {
 
     /** B7: switching from the home header to another store reloads the main screen for it. */
     @Test
-    public void b7_switchStoreReloadsTheMainScreen() {
+    public void switchStoreReloadsTheMainScreen() {
         AppDriver app = AppDriver.start().loginToMain(BOSS, PASSWORD, "城东便利店");
         Activity main = app.current();
         app.click("edit_store_info_fiv");

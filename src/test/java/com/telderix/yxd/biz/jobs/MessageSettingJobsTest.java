@@ -59,7 +59,7 @@ public class MessageSettingJobsTest {
     // ---------- E: messages ----------
 
     @Test
-    public void e1_messageTabShowsLatestItemsAndUnreadCountsAndReadsAll() {
+    public void messageTabShowsLatestItemsAndUnreadCountsAndReadsAll() {
         main("13800000001", "abc123").click("rb_main_message");
         assertTrue(app.shows("可口可乐 330ml 库存不足"));   // latest notification of store a2001
         assertTrue(app.shows("本周六凌晨系统升级"));         // pinned notice first
@@ -76,7 +76,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void e2_noticeListOpensDetailWhichCountsAsRead() {
+    public void noticeListOpensDetailWhichCountsAsRead() {
         main("13800000001", "abc123").click("rb_main_message");
         clickText("公告");
         assertEquals("NoticeActivity", screen());
@@ -98,7 +98,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void e3_searchNoticesKeepsHistory() {
+    public void searchNoticesKeepsHistory() {
         main("13800000001", "abc123").click("rb_main_message");
         clickText("公告");
         app.click("ll_search");
@@ -127,7 +127,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void e4_notificationListShowsTheStoresMessagesAndReadsThem() {
+    public void notificationListShowsTheStoresMessagesAndReadsThem() {
         main("13800000001", "abc123").click("rb_main_message");
         clickText("通知");
         assertEquals("NotificationActivity", screen());
@@ -145,7 +145,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void e5_messageAndVoiceSettingsAreSavedPerStoreAdmin() {
+    public void messageAndVoiceSettingsAreSavedPerStoreAdmin() {
         main("13800000001", "abc123").click("rb_main_message").click("message_setting_icon");
         assertEquals("MessageSettingActivity", screen());
         assertTrue(app.texts().contains("消息设置"));
@@ -173,7 +173,7 @@ public class MessageSettingJobsTest {
     // ---------- F: settings ----------
 
     @Test
-    public void f1_aboutTheStoreOpensTheWebSiteAndTriesTheMiniProgram() {
+    public void aboutTheStoreOpensTheWebSiteAndTriesTheMiniProgram() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("关于云小店");
         assertEquals("AboutStoreInfoActivity", screen());
@@ -186,7 +186,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void f2_generalSettingsPrivacyPermissionsAndClearCacheLogsOut() {
+    public void generalSettingsPrivacyPermissionsAndClearCacheLogsOut() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("系统设置");
         assertEquals("GeneralSettingActivity", screen());
@@ -212,7 +212,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void f3_changePasswordThenLogOutAndLogInWithTheNewOne() {
+    public void changePasswordThenLogOutAndLogInWithTheNewOne() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("系统设置");
         clickText("账号与安全");
@@ -231,7 +231,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void f4_changePhoneNumberInTwoSmsSteps() {
+    public void changePhoneNumberInTwoSmsSteps() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("系统设置");
         clickText("账号与安全");
@@ -272,7 +272,7 @@ public class MessageSettingJobsTest {
     }
 
     @Test
-    public void f5_writeOffTheAccountThenItCanNoLongerLogIn() {
+    public void writeOffTheAccountThenItCanNoLongerLogIn() {
         main("13800000001", "abc123").click("rb_main_me");
         clickText("系统设置");
         clickText("账号与安全");

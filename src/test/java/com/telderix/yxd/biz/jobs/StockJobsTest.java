@@ -201,7 +201,7 @@ public class StockJobsTest {
 
     /** D1: scanned water, price and count on the pad, the added list, check and result dialogs, api/inStockNote/doInStock. */
     @Test
-    public void d1QuickStockIn() {
+    public void quickStockIn() {
         AppDriver app = stockScreen("商品入库");
         pda(app, WATER);
         assertTrue(app.texts().toString(), app.shows("农夫山泉 550ml") && app.shows("实物库存:200瓶"));
@@ -223,7 +223,7 @@ public class StockJobsTest {
 
     /** D2: quick stock-out of water, api/outStockNote/doOutStock. */
     @Test
-    public void d2QuickStockOut() {
+    public void quickStockOut() {
         AppDriver app = stockScreen("商品出库");
         pda(app, WATER);
         pad(app, "tv_goods_average_cost_price", "2");
@@ -236,7 +236,7 @@ public class StockJobsTest {
 
     /** D3: loss of cola (batch costing) with a reason from the reason list and a batch from the batch list. */
     @Test
-    public void d3GoodsLossWithReasonAndBatch() {
+    public void goodsLossWithReasonAndBatch() {
         AppDriver app = stockScreen("商品报损");
         pda(app, COLA);
         app.click("ll_loss_reason");
@@ -256,7 +256,7 @@ public class StockJobsTest {
 
     /** D3 for goods without batch costing (water): the plain loss dialog's row takes the reason and the count. */
     @Test
-    public void d3PlainGoodsLossWithReason() {
+    public void plainGoodsLossWithReason() {
         AppDriver app = stockScreen("商品报损");
         assertFalse(app.texts().toString(), app.texts().contains("原因"));
         pda(app, WATER);
@@ -275,7 +275,7 @@ public class StockJobsTest {
 
     /** D4: stock-take of water sets the counted stock; the day's count shows it. */
     @Test
-    public void d4StockTake() {
+    public void stockTake() {
         AppDriver app = stockScreen("快速盘点");
         pda(app, WATER);
         pad(app, "tv_stock_count", "190");
@@ -289,7 +289,7 @@ public class StockJobsTest {
 
     /** D5: the purchase tab's order pb5002 (2 箱 of 24 瓶 water) received completely. */
     @Test
-    public void d5ReceivePurchaseOrder() {
+    public void receivePurchaseOrder() {
         AppDriver app = stockScreen("商品入库");
         app.click("rb_purchase_in_stock");
         if (app.find("tv_confirm") != null) {
@@ -311,7 +311,7 @@ public class StockJobsTest {
 
     /** D6: the draft order pb5001's unbound 雪碧 line bound to a SKU found by search, api/online/marketing/bind. */
     @Test
-    public void d6BindDraftPurchaseGoods() {
+    public void bindDraftPurchaseGoods() {
         AppDriver app = stockScreen("商品入库");
         app.click("rb_purchase_in_stock");
         if (app.find("tv_confirm") != null) {
@@ -330,7 +330,7 @@ public class StockJobsTest {
 
     /** D7: from the stock-in dialog's supplier row: the list, a new supplier, picked into the dialog. */
     @Test
-    public void d7ListAndAddSuppliers() {
+    public void listAndAddSuppliers() {
         AppDriver app = stockScreen("商品入库");
         pda(app, WATER);
         app.click("ll_supplier");
@@ -343,7 +343,7 @@ public class StockJobsTest {
 
     /** D8: text search from the stock-in screen; the pick opens its input dialog and the text stays in the history. */
     @Test
-    public void d8SearchSkuByText() {
+    public void searchSkuByText() {
         AppDriver app = stockScreen("商品入库");
         app.click("ll_search");
         search(app, "可乐");

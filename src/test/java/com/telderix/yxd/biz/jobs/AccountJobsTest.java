@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.security.Permission;
 
 /**
- * Jobs A1-A8 (start and account) from the launcher, through the app's own screens, against the backend
+ * The start and account jobs from the launcher, through the app's own screens, against the backend
  * stand-in; then the rules these jobs rest on (wrong password, unknown phone, bad code, no store, locked and
  * expired stores at selection).
  */
@@ -125,7 +125,7 @@ public class AccountJobsTest {
 
     // ---- the jobs
 
-    /** A1: the agreement dialog saves the flag and routes to the guide, later starts go to login, then to main. */
+    /** The agreement dialog saves the flag and routes to the guide, later starts go to login, then to main. */
     @Test
     public void agreementGuideThenLoginOrMainByLoginState() {
         AppDriver app = AppDriver.start();
@@ -144,7 +144,7 @@ public class AccountJobsTest {
         until(AppDriver.start().settle(1), "MainActivity", 3);
     }
 
-    /** A1: declining the agreement closes the start screen and ends the process, leaving the flag unset. */
+    /** Declining the agreement closes the start screen and ends the process, leaving the flag unset. */
     @Test
     public void disagreeEndsTheApp() {
         AppDriver app = AppDriver.start();
@@ -176,7 +176,7 @@ public class AccountJobsTest {
         assertFalse(GlobalManagerApp.getIsAgreementQmPrivacy());
     }
 
-    /** A2: a wrong password is refused; after three the server asks for the image code; with it the login goes through. */
+    /** A wrong password is refused; after three the server asks for the image code; with it the login goes through. */
     @Test
     public void wrongPasswordsThenCaptchaThenRightPasswordToMain() {
         AppDriver app = toLogin();
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         assertEquals("a2001", Global.getStoreAdminId());
     }
 
-    /** A3: log in with an SMS code sent by the server. */
+    /** Log in with an SMS code sent by the server. */
     @Test
     public void smsCodeLogin() {
         AppDriver app = toLogin();
@@ -221,7 +221,7 @@ public class AccountJobsTest {
         until(app, "MainActivity", 10);
     }
 
-    /** A4: several stores: a locked one is refused, an expired one shows its state; the normal one opens main. */
+    /** Several stores: a locked one is refused, an expired one shows its state; the normal one opens main. */
     @Test
     public void pickStoreLockedRefusedExpiredShown() {
         AppDriver app = passwordLogin(toLogin(), "13800000003", "abc123");
@@ -239,7 +239,7 @@ public class AccountJobsTest {
         assertEquals("a2001", Global.getStoreAdminId());
     }
 
-    /** A4: an account without a store lands on store selection with an empty list and the open-store button. */
+    /** An account without a store lands on store selection with an empty list and the open-store button. */
     @Test
     public void noStoreShowsEmptySelection() {
         AppDriver app = passwordLogin(toLogin(), "13800000002", "abc123");
@@ -253,7 +253,7 @@ public class AccountJobsTest {
         assertTrue(app.shows("我要开店"));
     }
 
-    /** A5: register a new phone with the SMS code, then log in with it. */
+    /** Register a new phone with the SMS code, then log in with it. */
     @Test
     public void registerThenLogin() {
         AppDriver app = toLogin().click("register_tv");
@@ -274,7 +274,7 @@ public class AccountJobsTest {
         until(app, "StoreSwitchSettingActivity", 5);
     }
 
-    /** A6: forgotten password: image code, SMS code, check, reset; the old password is refused, the new one works. */
+    /** Forgotten password: image code, SMS code, check, reset; the old password is refused, the new one works. */
     @Test
     public void forgotPasswordResetThenLogin() {
         AppDriver app = toLogin();
@@ -299,7 +299,7 @@ public class AccountJobsTest {
         until(app, "StoreSwitchSettingActivity", 5);
     }
 
-    /** A7: the service agreement is fetched from the server (times shown, page loaded); privacy opens its own page. */
+    /** The service agreement is fetched from the server (times shown, page loaded); privacy opens its own page. */
     @Test
     public void agreementPages() {
         AppDriver app = toLogin().click("service_tv");
@@ -316,7 +316,7 @@ public class AccountJobsTest {
         assertTrue(shadowOf((WebView) app.view("web")).getLastLoadedUrl().endsWith("privacy_agreement.html"));
     }
 
-    /** A8: with the build's switch off the list stays hidden; the saved environment is the one the start applied. */
+    /** With the build's switch off the list stays hidden; the saved environment is the one the start applied. */
     @Test
     public void environmentSwitchHiddenSavedChoiceAppliedAtStart() {
         AppDriver app = toLogin();
@@ -389,7 +389,7 @@ public class AccountJobsTest {
         assertEquals("LoginActivity", screen(app));
     }
 
-    /** A2 on a device bound to a store: the account's other store is not offered, the login enters the bound one. */
+    /** Login on a device bound to a store: the account's other store is not offered, the login enters the bound one. */
     @Test
     public void deviceBoundToAStoreEntersIt() {
         AppDriver app = passwordLogin(toLogin(), "13800000005", "abc123");

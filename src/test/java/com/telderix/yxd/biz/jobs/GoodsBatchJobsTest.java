@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs C7–C12 from the start: batch category and sales channel, URL import, publishing online, prices,
+ * The other goods jobs from the start: batch category and sales channel, URL import, publishing online, prices,
  * picking from the base library and price labels, each checked on the backend stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class GoodsBatchJobsTest {
 
     private static final String CATES = "{\"eventName\":\"cates\",\"arg\":{\"cateIds\":[\"c102\"],\"cateNames\":[\"服装\"]}}";
 
-    /** C7: basic edition, batch mode, two goods moved to another category, then sold offline only. */
+    /** Basic edition, batch mode, two goods moved to another category, then sold offline only. */
     @Test
     public void batchCategoryAndSalesChannel() {
         AppDriver app = goodsOf("城东便利店");
@@ -95,7 +95,7 @@ public class GoodsBatchJobsTest {
         assertEquals("[\"1\",\"2\"]", spu("p3003").get("saleChannel").toString());
     }
 
-    /** C8: the import page hands over a URL; the app reads the page and the item found becomes a goods item. */
+    /** The import page hands over a URL; the app reads the page and the item found becomes a goods item. */
     @Test
     public void importFromUrl() {
         AppDriver app = goodsOf("城东便利店");
@@ -122,7 +122,7 @@ public class GoodsBatchJobsTest {
         assertEquals("[\"http://img.example/bag.jpg\"]", bag.get("spuImages").toString());
     }
 
-    /** C8 error path: a page with no goods on it adds nothing; the server's reason is shown and the screen closes. */
+    /** Error path: a page with no goods on it adds nothing; the server's reason is shown and the screen closes. */
     @Test
     public void importOfAPageWithoutGoodsAddsNothing() {
         AppDriver app = goodsOf("城东便利店");
@@ -140,7 +140,7 @@ public class GoodsBatchJobsTest {
         assertFalse(app.current().getClass().getSimpleName().equals("GoodsUrlImportActivity"));
     }
 
-    /** C9: advanced edition, an offline-only item published to the online shop, in a category, on shelf. */
+    /** Advanced edition, an offline-only item published to the online shop, in a category, on shelf. */
     @Test
     public void publishToOnlineShop() {
         AppDriver app = goodsOf("城西生鲜店");
@@ -166,7 +166,7 @@ public class GoodsBatchJobsTest {
         assertEquals("GoodsManagerActivity", app.current().getClass().getSimpleName());
     }
 
-    /** C10: basic edition, base price and a member level price saved, then loaded again by the price screen. */
+    /** Basic edition, base price and a member level price saved, then loaded again by the price screen. */
     @Test
     public void basicEditionPrices() {
         AppDriver app = goodsOf("城东便利店");
@@ -209,7 +209,7 @@ public class GoodsBatchJobsTest {
         }
     }
 
-    /** C10 rule: the advanced edition loads and saves prices through its own endpoints. */
+    /** Rule: the advanced edition loads and saves prices through its own endpoints. */
     @Test
     public void advancedEditionPricesUseTheAdvancedEndpoints() {
         AppDriver app = goodsOf("城西生鲜店");
@@ -228,7 +228,7 @@ public class GoodsBatchJobsTest {
         assertFalse(log, log.contains("api/price/v2/edit") || log.contains("api/price/base/save"));
     }
 
-    /** C11: advanced edition, a new goods item filled from the base library and saved as the store's own. */
+    /** Advanced edition, a new goods item filled from the base library and saved as the store's own. */
     @Test
     public void pickFromBaseLibrary() {
         AppDriver app = goodsOf("城西生鲜店");
@@ -263,7 +263,7 @@ public class GoodsBatchJobsTest {
     }
 
     /**
-     * C12: a bonded Bluetooth label printer whose label setting (TSPL) is saved through the app's printer settings
+     * A bonded Bluetooth label printer whose label setting (TSPL) is saved through the app's printer settings
      * for the store; the goods row's "打印价签" fetches the label data of each SKU and the TSPL label commands reach
      * the printer's socket; after the label template page saves a custom template, the labels follow it.
      */
@@ -302,7 +302,7 @@ public class GoodsBatchJobsTest {
         assertTrue(label, label.contains("\"售价：59.00元/件\"") && label.contains(",\"128\",64,1,0,2,2,\"6901234567004\""));
     }
 
-    /** C12 rule: price labels go to label printers only; a receipt printer is sent nothing. */
+    /** Rule: price labels go to label printers only; a receipt printer is sent nothing. */
     @Test
     public void labelsSkipReceiptPrinters() throws Exception {
         BluetoothDevice device = bondedPrinter();
@@ -372,7 +372,7 @@ public class GoodsBatchJobsTest {
         }
     }
 
-    /** C9 from a row of the online tab to the store: the item gets the price typed and the store category picked. */
+    /** Publishing an online-tab row to the store: the item gets the price typed and the store category picked. */
     @Test
     public void publishToStoreTakesThePriceAndTheStoreCategory() {
         AppDriver app = goodsOf("城西生鲜店");

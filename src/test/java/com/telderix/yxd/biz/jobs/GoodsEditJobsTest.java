@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The sub-screens of the add/edit goods screen (C3, C4), each opened from the screen that opens it, used, left,
+ * The sub-screens of the add/edit goods screen, each opened from the screen that opens it, used, left,
  * and its result checked on the goods the backend stand-in then holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class GoodsEditJobsTest {
     }
 
     /**
-     * C3: a scanned barcode found in the barcode library fills the name and opens the whole form; a picture and
+     * A scanned barcode found in the barcode library fills the name and opens the whole form; a picture and
      * a video from the album are uploaded and the saved goods carry their server URLs.
      */
     @Test
@@ -166,7 +166,7 @@ public class GoodsEditJobsTest {
         assertEquals("6920152400012", State.str(sku(saved, 0), "barCode"));
     }
 
-    /** C3: the tag, a property with its value (added in the value dialog) and an extended barcode are saved. */
+    /** The tag, a property with its value (added in the value dialog) and an extended barcode are saved. */
     @Test
     public void tagPropertyAndExtendedBarcode() {
         AppDriver app = addGoods();
@@ -230,7 +230,7 @@ public class GoodsEditJobsTest {
     }
 
     /**
-     * C3: the name is matched against the library (a match without a picture leaves the pictures empty); the
+     * The name is matched against the library (a match without a picture leaves the pictures empty); the
      * supplier page picks a supplier, then adds one, whose name the screen fetches and shows.
      */
     @Test
@@ -266,7 +266,7 @@ public class GoodsEditJobsTest {
         assertEquals("[]", saved.get("spuImages").toString());
     }
 
-    /** C3: multiple units: a packing unit from the unit page, its conversion, price and a scanned barcode. */
+    /** Multiple units: a packing unit from the unit page, its conversion, price and a scanned barcode. */
     @Test
     public void moreUnits() {
         AppDriver app = addGoods();
@@ -299,7 +299,7 @@ public class GoodsEditJobsTest {
         assertEquals("[\"6901234500024\"]", unit.get("barCodes").toString());
     }
 
-    /** C3: multiple specs: a spec and two of its values from the server's lists, then each SKU's barcode and price. */
+    /** Multiple specs: a spec and two of its values from the server's lists, then each SKU's barcode and price. */
     @Test
     public void moreSpecs() {
         AppDriver app = addGoods();
@@ -337,7 +337,7 @@ public class GoodsEditJobsTest {
     }
 
     /**
-     * C4: editing online goods, "next step" saves them and opens the online details: the picture-text detail is
+     * Editing online goods, "next step" saves them and opens the online details: the picture-text detail is
      * the server's (api/spu/desc/get), a parameter is added, and the details saved (desc/update) keep the detail.
      */
     @Test
@@ -398,7 +398,7 @@ public class GoodsEditJobsTest {
     }
 
     /**
-     * C4: a multi-spec goods item's specs load into the spec screens; a value added there is created on the
+     * A multi-spec goods item's specs load into the spec screens; a value added there is created on the
      * server (api/spec/val/add) and becomes a new SKU beside the kept ones, whose codes stay as they were.
      */
     @Test
@@ -436,7 +436,7 @@ public class GoodsEditJobsTest {
         assertTrue(values, black != null && values.contains("\"" + black + "\",\"specialValName\":\"黑色\""));
     }
 
-    /** C4 (advanced edition): online goods sold to chosen member cards only; the card list is the server's. */
+    /** Advanced edition: online goods sold to chosen member cards only; the card list is the server's. */
     @Test
     public void buyPermissionOfOnlineGoods() {
         AppDriver app = goods(GoodsJobsTest.ADVANCED, "红富士苹果");

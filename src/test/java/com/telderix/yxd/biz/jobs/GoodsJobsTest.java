@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs C1-C6 (goods management) from the start: login, the store, the home grid's goods entry, then the goods
+ * The goods management jobs from the start: login, the store, the home grid's goods entry, then the goods
  * screens against the backend stand-in's catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public class GoodsJobsTest {
         return spu(spuId).getAsJsonArray("skuList").get(0).getAsJsonObject();
     }
 
-    /** C1: the advanced edition's offline/online tabs, a category, a status tab. */
+    /** The advanced edition's offline/online tabs, a category, a status tab. */
     @Test
     public void advancedListFiltersByChannelCategoryAndStatus() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
@@ -155,7 +155,7 @@ public class GoodsJobsTest {
         assertFalse(app.shows("红富士苹果"));
     }
 
-    /** C1: the basic edition's single list with its category tree (a parent category takes its children's goods). */
+    /** The basic edition's single list with its category tree (a parent category takes its children's goods). */
     @Test
     public void basicListShowsTheStoreGoodsAndCategories() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
@@ -165,7 +165,7 @@ public class GoodsJobsTest {
         assertEquals(Arrays.asList("可口可乐 330ml", "农夫山泉 550ml"), listed(app));
     }
 
-    /** C1 rule: pages of 10 are appended on load-more until the total is reached. */
+    /** Rule: pages of 10 are appended on load-more until the total is reached. */
     @Test
     public void listPagesByTen() {
         State s = StartedApplication.backend().state();
@@ -185,7 +185,7 @@ public class GoodsJobsTest {
         assertTrue(listed(app).contains("测试苹果14"));
     }
 
-    /** C5: delete from the row's delete button, confirmed in the dialog. */
+    /** Delete from the row's delete button, confirmed in the dialog. */
     @Test
     public void deleteRemovesTheGoodsFromStoreAndList() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
@@ -194,7 +194,7 @@ public class GoodsJobsTest {
         assertFalse(listed(app).contains("红富士苹果"));
     }
 
-    /** C6: physical stock and forbid-sale from the offline row's "more" menu; available-sale stock on the online tab. */
+    /** Physical stock and forbid-sale from the offline row's "more" menu; available-sale stock on the online tab. */
     @Test
     public void stockForbidSaleAndAvailableSale() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
@@ -219,7 +219,7 @@ public class GoodsJobsTest {
         assertEquals(12, State.num(spu("p3102"), "availableSaleCount"), 0);
     }
 
-    /** C6: a SKU taken off shelf from its row (multi-spec goods, basic edition); batch "set as accessories". */
+    /** A SKU taken off shelf from its row (multi-spec goods, basic edition); batch "set as accessories". */
     @Test
     public void skuOffShelfAndBatchAccessories() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
@@ -244,7 +244,7 @@ public class GoodsJobsTest {
         assertTrue(sku("p3003").get("accessory").getAsBoolean());
     }
 
-    /** C2: search by keyword (kept in the history) and by a scanned barcode; the list shows the hits. */
+    /** Search by keyword (kept in the history) and by a scanned barcode; the list shows the hits. */
     @Test
     public void searchByKeywordHistoryAndScan() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
@@ -276,7 +276,7 @@ public class GoodsJobsTest {
         app.settle(0.5);
     }
 
-    /** C3: a new goods item (basic edition): name required, category from the page, price and barcode; it lists. */
+    /** A new goods item (basic edition): name required, category from the page, price and barcode; it lists. */
     @Test
     public void addGoods() {
         AppDriver app = goods(BASIC, "可口可乐 330ml");
@@ -305,7 +305,7 @@ public class GoodsJobsTest {
         assertTrue(listed(app).toString(), listed(app).contains("雪碧 500ml"));
     }
 
-    /** C4: edit loads the item, a changed name and price are saved and listed. */
+    /** Edit loads the item, a changed name and price are saved and listed. */
     @Test
     public void editGoods() {
         AppDriver app = goods(ADVANCED, "红富士苹果");
@@ -335,7 +335,7 @@ public class GoodsJobsTest {
         assertEquals(null, StartedApplication.backend().state().find("goods", "spuName", "黄桃"));
     }
 
-    /** C6: forbidding sale on the store tab leaves the item on sale in the online shop. */
+    /** Forbidding sale on the store tab leaves the item on sale in the online shop. */
     @Test
     public void forbidSaleInTheStoreKeepsTheOnlineShelf() {
         spu("p3101").getAsJsonArray("saleChannel").add("2"); // the apples sell in both channels

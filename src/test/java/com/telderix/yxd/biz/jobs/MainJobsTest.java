@@ -42,8 +42,8 @@ import java.util.Collections;
 import io.sentry.Sentry;
 
 /**
- * Jobs B1–B7 from the program's start: log in, the main screen and its tabs, the home header and figures, the
- * function grid, the data and me tabs, the renew dialog and the store switch, against the backend stand-in.
+ * The main screen jobs from the program's start: log in, the main screen and its tabs, the home header and figures,
+ * the function grid, the data and me tabs, the renew dialog and the store switch, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
@@ -109,7 +109,7 @@ public class MainJobsTest {
         instance.set(null, null);
     }
 
-    /** B1: four tabs, and the main screen's start work (user for error reports, label template, scanner gun). */
+    /** Four tabs, and the main screen's start work (user for error reports, label template, scanner gun). */
     @Test
     public void mainScreenHostsTheTabsAndStartsItsWork() {
         AppDriver app = AppDriver.start().loginToMain(BOSS, PASSWORD);
@@ -136,7 +136,7 @@ public class MainJobsTest {
         assertEquals("6901", codes.last);
     }
 
-    /** B2: the store header of a standard store and today's figures computed from its orders. */
+    /** The store header of a standard store and today's figures computed from its orders. */
     @Test
     public void homeShowsTheStoreAndTodaysFigures() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD, "城东便利店"), "笔订单待处理");
@@ -162,7 +162,7 @@ public class MainJobsTest {
         assertTrue(app.texts().toString(), waitFor(app, "163.00").shows("163.00"));
     }
 
-    /** B3: the grid's items open their screens; one with sub-functions opens the pop-up first. */
+    /** The grid's items open their screens; one with sub-functions opens the pop-up first. */
     @Test
     public void functionGridOpensScreens() throws Exception {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD), "商品");
@@ -192,7 +192,7 @@ public class MainJobsTest {
         assertEquals("http://h5.test0.retail.example/h5/page/118101", webUrl(app));
     }
 
-    /** B4: the data tab's figures and one of its web reports. */
+    /** The data tab's figures and one of its web reports. */
     @Test
     public void dataTabShowsFiguresAndOpensReports() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD), "153.00").click("rb_main_data");
@@ -201,7 +201,7 @@ public class MainJobsTest {
         assertEquals("http://h5.test0.retail.example/h5/page/302", webUrl(app));
     }
 
-    /** B5: the me tab's profile, a new avatar uploaded and set, the open-store tip, and log out. */
+    /** The me tab's profile, a new avatar uploaded and set, the open-store tip, and log out. */
     @Test
     public void meTabProfileAvatarTipAndLogout() throws Exception {
         AppDriver app = AppDriver.start().loginToMain(CLERK, PASSWORD).click("rb_main_me");
@@ -235,7 +235,7 @@ public class MainJobsTest {
         assertFalse(Global.getUserLoginState());
     }
 
-    /** B6: the renew tip of a store on trial opens the dialog, which reports the lead, dials and opens the chat. */
+    /** The renew tip of a store on trial opens the dialog, which reports the lead, dials and opens the chat. */
     @Test
     public void renewDialogReportsTheLeadDialsAndChats() {
         AppDriver app = waitFor(AppDriver.start().loginToMain(BOSS, PASSWORD, "城西生鲜店"), "试用期剩余10天");
@@ -255,7 +255,7 @@ public class MainJobsTest {
         assertTrue(webUrl(app).contains("/cps/chat"));
     }
 
-    /** B7: switching from the home header to another store reloads the main screen for it. */
+    /** Switching from the home header to another store reloads the main screen for it. */
     @Test
     public void switchStoreReloadsTheMainScreen() {
         AppDriver app = AppDriver.start().loginToMain(BOSS, PASSWORD, "城东便利店");

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs E1-E5 (message tab, notices, notice search, notifications, message settings) and F1-F5 (about the store,
- * general settings, change password, change phone, write off the account), each from the launcher through the
- * app's own screens against the backend stand-in; then the rules they rest on.
+ * The message jobs (message tab, notices, notice search, notifications, message settings) and the settings
+ * jobs (about the store, general settings, change password, change phone, write off the account), each from
+ * the launcher through the app's own screens against the backend stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs D1-D8 from the start: log in, open a stock screen from the home page's 库存 tile, scan with the PDA
+ * The stock jobs from the start: log in, open a stock screen from the home page's 库存 tile, scan with the PDA
  * scanner (its broadcast) or search, enter through the dialogs' number pad, and check what the backend
  * stand-in then holds. Seed store a2001: 农夫山泉 (k3002, 200 瓶, no batches), 可口可乐 (k3001, 120 瓶, batch
  * costing with batches B20240101 70 and B20240301 50), purchase orders pb5001 (draft, 雪碧 unbound) and pb5002.
@@ -199,7 +199,7 @@ public class StockJobsTest {
 
     // ---- jobs
 
-    /** D1: scanned water, price and count on the pad, the added list, check and result dialogs, api/inStockNote/doInStock. */
+    /** Scanned water, price and count on the pad, the added list, check and result dialogs, api/inStockNote/doInStock. */
     @Test
     public void quickStockIn() {
         AppDriver app = stockScreen("商品入库");
@@ -221,7 +221,7 @@ public class StockJobsTest {
         assertEquals("已加0种", app.click("tv_confirm").text("tv_added_items"));
     }
 
-    /** D2: quick stock-out of water, api/outStockNote/doOutStock. */
+    /** Quick stock-out of water, api/outStockNote/doOutStock. */
     @Test
     public void quickStockOut() {
         AppDriver app = stockScreen("商品出库");
@@ -234,7 +234,7 @@ public class StockJobsTest {
         assertEquals("OUT", State.str(lastNote(), "type"));
     }
 
-    /** D3: loss of cola (batch costing) with a reason from the reason list and a batch from the batch list. */
+    /** Loss of cola (batch costing) with a reason from the reason list and a batch from the batch list. */
     @Test
     public void goodsLossWithReasonAndBatch() {
         AppDriver app = stockScreen("商品报损");
@@ -254,7 +254,7 @@ public class StockJobsTest {
         assertEquals("过期", State.str(lastNote(), "lossReason"));
     }
 
-    /** D3 for goods without batch costing (water): the plain loss dialog's row takes the reason and the count. */
+    /** Loss of goods without batch costing (water): the plain loss dialog's row takes the reason and the count. */
     @Test
     public void plainGoodsLossWithReason() {
         AppDriver app = stockScreen("商品报损");
@@ -273,7 +273,7 @@ public class StockJobsTest {
         assertEquals("过期", State.str(lastNote(), "lossReason"));
     }
 
-    /** D4: stock-take of water sets the counted stock; the day's count shows it. */
+    /** Stock-take of water sets the counted stock; the day's count shows it. */
     @Test
     public void stockTake() {
         AppDriver app = stockScreen("快速盘点");
@@ -287,7 +287,7 @@ public class StockJobsTest {
         assertEquals("WebViewChromeActivity", app.current().getClass().getSimpleName());
     }
 
-    /** D5: the purchase tab's order pb5002 (2 箱 of 24 瓶 water) received completely. */
+    /** The purchase tab's order pb5002 (2 箱 of 24 瓶 water) received completely. */
     @Test
     public void receivePurchaseOrder() {
         AppDriver app = stockScreen("商品入库");
@@ -309,7 +309,7 @@ public class StockJobsTest {
         assertFalse(app.view("tv_complete_in_stock").isShown() || app.view("tv_part_of_in_stock").isShown());
     }
 
-    /** D6: the draft order pb5001's unbound 雪碧 line bound to a SKU found by search, api/online/marketing/bind. */
+    /** The draft order pb5001's unbound 雪碧 line bound to a SKU found by search, api/online/marketing/bind. */
     @Test
     public void bindDraftPurchaseGoods() {
         AppDriver app = stockScreen("商品入库");
@@ -328,7 +328,7 @@ public class StockJobsTest {
         assertTrue(app.texts().toString(), app.shows("雪碧 330ml")); // the supplier's name of the line stays
     }
 
-    /** D7: from the stock-in dialog's supplier row: the list, a new supplier, picked into the dialog. */
+    /** From the stock-in dialog's supplier row: the list, a new supplier, picked into the dialog. */
     @Test
     public void listAndAddSuppliers() {
         AppDriver app = stockScreen("商品入库");
@@ -341,7 +341,7 @@ public class StockJobsTest {
         assertEquals("滨江粮油", app.text("tv_supplier_name"));
     }
 
-    /** D8: text search from the stock-in screen; the pick opens its input dialog and the text stays in the history. */
+    /** Text search from the stock-in screen; the pick opens its input dialog and the text stays in the history. */
     @Test
     public void searchSkuByText() {
         AppDriver app = stockScreen("商品入库");

@@ -86,9 +86,9 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs G1–G6 and G7 (live messages) from the start: after login a web page opens in the app's web container, and the page's
- * "eren" bridge is driven as the page's script would (Robolectric's WebView runs no script); each reply is the
- * eren.androidEventCallback('…') the app then loads into the page.
+ * The web page, RN, map, device and live-message jobs from the start: after login a web page opens in the app's
+ * web container, and the page's "eren" bridge is driven as the page's script would (Robolectric's WebView runs no
+ * script); each reply is the eren.androidEventCallback('…') the app then loads into the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class, qualifiers = AppDriver.PHONE)
@@ -100,7 +100,7 @@ public class WebDeviceJobsTest {
         BluetoothPrinterManager.getInstance().free(RuntimeEnvironment.getApplication());
     }
 
-    /** G1: session, device and store answers, title bar, batch events, page stack, label template save, logout. */
+    /** Session, device and store answers, title bar, batch events, page stack, label template save, logout. */
     @Test
     public void webPageUsesTheBridge() {
         AppDriver app = openPrinterPage();
@@ -134,7 +134,8 @@ public class WebDeviceJobsTest {
         eren.navigateTo("{\"uri\":\"create_shop\",\"params\":\"?from=print\",\"showLoading\":false}");
         app.settle(1);
         assertTrue(app.current() != first);
-        // the page's uri is a route key: the route's address plus the page's params (route table: see G3)
+        // the page's uri is a route key: the route's address plus the page's params (route table: see
+        // rnScreenDownloadsItsBundleAndUsesTheMapScreens)
         assertEquals(TextUtil.getWebViewRoutesBean("create_shop", "") + "?from=print", lastLoaded(app));
         eren(app).navigateBack();
         app.settle(1);
@@ -146,7 +147,7 @@ public class WebDeviceJobsTest {
         assertTrue(first.isFinishing());
     }
 
-    /** G2: the page asks for a picture, the album returns one, it is uploaded and its address goes back to the page. */
+    /** The page asks for a picture, the album returns one, it is uploaded and its address goes back to the page. */
     @Test
     public void pageUploadsAPictureFromTheAlbum() throws Exception {
         AppDriver app = openPrinterPage();
@@ -188,7 +189,7 @@ public class WebDeviceJobsTest {
         assertEquals("图片保存失败！", app.toast()); // a picture that isn't there
     }
 
-    /** G5: the page lists the bonded bluetooth printers, connects one and disconnects it. */
+    /** The page lists the bonded bluetooth printers, connects one and disconnects it. */
     @Test
     public void pageListsConnectsAndDisconnectsBluetoothPrinters() throws Exception {
         // the printer manager is one per process and keeps the adapter it met first
@@ -236,7 +237,7 @@ public class WebDeviceJobsTest {
         assertEquals(-1, reply(app).getAsJsonObject("data").get("errCode").getAsInt());
     }
 
-    /** G6: the page asks for a scan, the camera screen decodes a preview frame and the code goes back to the page. */
+    /** The page asks for a scan, the camera screen decodes a preview frame and the code goes back to the page. */
     @Test
     public void pageScansACodeWithTheCamera() throws Exception {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -277,10 +278,10 @@ public class WebDeviceJobsTest {
     }
 
     /**
-     * G7 (live messages): the main screen opens the message host's socket with the session (the stand-in refuses
+     * Live messages: the main screen opens the message host's socket with the session (the stand-in refuses
      * one without); a store-data message the server pushes makes the home page fetch its figures again, and a
      * payment message plays its prompts from the app's sounds: the pay type, "received", then the amount digit by digit,
-     * once the message settings (E5, tapped on their screens) let it: the master switch and the deals voice reminder.
+     * once the message settings (tapped on their screens) let it: the master switch and the deals voice reminder.
      */
     @Test
     public void liveMessagesRefreshTheHomePageAndAnnouncePayments() throws Exception {
@@ -307,7 +308,7 @@ public class WebDeviceJobsTest {
         String payment = "{\"module\":\"message\",\"business\":\"courier\",\"body\":{\"shopId\":\"a2001\","
                 + "\"source\":\"qmbsc\",\"inboxType\":1,\"mid\":\"10000020\",\"title\":\"收款通知\",\"voiceContent\":\"微信收款12.5元\","
                 + "\"orderInfo\":\"{'tid':'T1001','totalPayPrice':12.5}\",\"orderInfoExtra\":\"{'payTypeName':'微信支付'}\"}}";
-        // E5: spoken only while the master switch and the voice reminder of its kind (deals) are on; both start off
+        // spoken only while the settings' master switch and its kind's voice reminder (deals) are on; both start off
         app.click("rb_main_message").click("message_setting_icon").check("message_setting_switch", true);
         StartedApplication.backend().push("a2001", payment);
         app.settle(3);
@@ -346,9 +347,9 @@ public class WebDeviceJobsTest {
     }
 
     /**
-     * G3 + G4: after login the home page fetched the route table from the route host (https); the sales-order entry
-     * opens its RN screen, which downloads its bundle and boots; the screen's JS shows markers on the map screen,
-     * pushes the after-sales screen through AresRouter and pops it.
+     * RN screen and map screens: after login the home page fetched the route table from the route host (https);
+     * the sales-order entry opens its RN screen, which downloads its bundle and boots; the screen's JS shows
+     * markers on the map screen, pushes the after-sales screen through AresRouter and pops it.
      */
     @Test
     public void rnScreenDownloadsItsBundleAndUsesTheMapScreens() throws Exception {
@@ -469,7 +470,7 @@ public class WebDeviceJobsTest {
     }
 
     /**
-     * G4 place picker: an RN screen's extra.locate opens the map picker, where 确定 before a fix only asks for a place;
+     * Place picker: an RN screen's extra.locate opens the map picker, where 确定 before a fix only asks for a place;
      * the device's GPS fix centres the map, whose address (first) and neighbours list from the AMap services on the
      * stand-in; a keyword search lists the places it matches; the one picked goes back to the RN module.
      */

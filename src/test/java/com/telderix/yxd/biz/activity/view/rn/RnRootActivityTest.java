@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * G3: an RN screen whose bundle is already on disk boots on the React Native stand-in, a scan
+ * An RN screen whose bundle is already on disk boots on the React Native stand-in, a scan
  * reaches JS as the "code" event, and a JS call to AresRouter.pop closes the screen and resolves
  * its promise.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C3/C4: the edit screen hosts the advanced-edition form only when the advanced edition is on, and
+ * The edit screen hosts the advanced-edition form only when the advanced edition is on, and
  * hands the intent's barcode and channel to the form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * D1: the quick stock-in screen opens, and a code typed by a scanner gun goes through the scan
+ * The quick stock-in screen opens, and a code typed by a scanner gun goes through the scan
  * callback and the SKU search (esSearch/querySkuSortFixV3 of the backend stand-in's StockRoutes, seed data,
  * store a2001) to the input dialog of the one matching SKU.
  */

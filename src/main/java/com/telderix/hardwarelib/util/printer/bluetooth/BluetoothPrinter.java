@@ -50,14 +50,7 @@ public class BluetoothPrinter extends PrinterConfig {
         try {
             // Opens a socket to the SPP service; connect() blocks, so callers should run this off
             // the main thread.
-            if (mSocket != null) {
-                try {
-                    mSocket.close();
-                } catch (IOException closeE) {
-                    SentryUtil.sendMsgToSentry(closeE);
-                }
-                mSocket = null;
-            }
+            unLink(null);
             mSocket = bluetoothDevice.createRfcommSocketToServiceRecord(BluetoothPrinterManager.SPP_UUID);
             mSocket.connect();
             setLinkResult(connectListener, true);

@@ -191,18 +191,23 @@ public class GoodsEditJobsTest {
         app.click("confirm_ll");
 
         pause();
-        tap(app, "extend_barcode_rl");
-        RecyclerView codes = list(app, "expand_barcode_rv");
-        codes.getChildAt(codes.getChildCount() - 1).performClick(); // the add row
-        app.settle(0.5);
-        ((TextView) in(app, codes.getChildAt(0), "expand_barcode_et")).setText("6901234567089");
-        app.click("confirm_ll");
+        addExtendedBarcode(app, "6901234567089");
         assertEquals("6901234567089", app.text("extend_barcode_et"));
 
         JsonObject saved = save(app, "康师傅红烧牛肉面");
         assertEquals(2, State.num(saved.getAsJsonObject("tag"), "tagId"), 0);
         assertEquals("[{\"key\":\"口味\",\"value\":[\"柠檬\"]}]", saved.get("productAttribute").toString());
         assertEquals("[\"6920152400012\",\"6901234567089\"]", sku(saved, 0).get("barCodes").toString());
+    }
+
+    /** Opens the extended-barcode page, adds a row with the code and confirms it. */
+    private static void addExtendedBarcode(AppDriver app, String code) {
+        tap(app, "extend_barcode_rl");
+        RecyclerView codes = list(app, "expand_barcode_rv");
+        codes.getChildAt(codes.getChildCount() - 1).performClick(); // the add row
+        app.settle(0.5);
+        ((TextView) in(app, codes.getChildAt(0), "expand_barcode_et")).setText(code);
+        app.click("confirm_ll");
     }
 
     /**
@@ -217,12 +222,7 @@ public class GoodsEditJobsTest {
         scan(app, "6920152400012");
         app.type("barcode_et", "").type("sale_price_et", "3");
         pause();
-        tap(app, "extend_barcode_rl");
-        RecyclerView codes = list(app, "expand_barcode_rv");
-        codes.getChildAt(codes.getChildCount() - 1).performClick(); // the add row
-        app.settle(0.5);
-        ((TextView) in(app, codes.getChildAt(0), "expand_barcode_et")).setText("6901234567089");
-        app.click("confirm_ll");
+        addExtendedBarcode(app, "6901234567089");
 
         JsonObject saved = save(app, "康师傅红烧牛肉面");
         assertEquals("", State.str(sku(saved, 0), "barCode"));

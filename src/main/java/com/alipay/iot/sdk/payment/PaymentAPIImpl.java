@@ -3,6 +3,7 @@ package com.alipay.iot.sdk.payment;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -101,14 +102,15 @@ public class PaymentAPIImpl implements PaymentAPI {
     }
 
     /**
-     * Looper.prepare throws if the calling thread already has a looper, and Looper.loop blocks
-     * this thread until that looper quits.
+     * The toast is posted to the main looper, so a sign call returns on any thread.
      */
     private void showAlertDialog(final String msg) {
-        Looper.prepare();
-        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
-
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private Context getApplicationContext() {

@@ -353,8 +353,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContract.View> implemen
                     if (loginResponse.data != null && loginResponse.data.needCheckCode) {
                         mNeedCheckCode = true;
                         getCheckCode();//获取验证码
-                        getView().showMsg(defaultErrorBundle.getErrorMessage());
                     }
+                    getView().showMsg(defaultErrorBundle.getErrorMessage());
                 } else {
                     // This exact server message, "account has no store", is treated as a signal
                     // and not as an error. An event is posted for other listeners and the method
@@ -409,8 +409,8 @@ public class LoginPresenter extends BaseRxPresenter<LoginContract.View> implemen
                     if (loginResponse.data != null && loginResponse.data.needCheckCode) {
                         mNeedCheckCode = true;
                         getCheckCode();//获取验证码
-                        getView().showMsg(defaultErrorBundle.getErrorMessage());
                     }
+                    getView().showMsg(defaultErrorBundle.getErrorMessage());
                 } else {
                     if ("该账号没有店铺".equals(defaultErrorBundle.getErrorMessage())) {
                         getView().hiddenProgressDialog();

@@ -679,7 +679,7 @@ public class MainApiImpl extends BaseApiImpl implements MainApi {
                         if (bulletinResponse.data != null) {
                             e.onNext(bulletinResponse.data);
                         } else {
-                            e.onNext(null);
+                            e.onNext(new BulletinResponse.BulletinParData());
                         }
                         e.onComplete();
                     }

@@ -313,7 +313,7 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
 
 
     /**
-     * Emits onNext and onComplete never; success is signalled only by the absence of an error.
+     * Emits the saved file's path and completes once the whole body is written.
      */
     @Override
     public Observable<String> downloadVideo(DownloadVideoRequestBean downloadVideoRequestBean) {
@@ -344,6 +344,7 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                             outputStream1.write(datas, 0, byteRead);
                         }
                         outputStream1.flush();
+                        subscriber.onNext(updateFile.getPath());
 
                     } catch (Exception e) {
                         // A copy failure emits onError, and a later close failure in finally can
@@ -365,6 +366,8 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                             }
                         }
                     }
+                    // Ignored when an error above has already ended the stream.
+                    subscriber.onComplete();
                 } else {//下载失败
 
                     subscriber.onError(new DefaultErrorBundle());

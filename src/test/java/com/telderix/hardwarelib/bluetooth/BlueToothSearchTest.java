@@ -4,6 +4,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -11,6 +13,7 @@ import com.telderix.hardwarelib.data.repository.datasource.impl.BlueToothDataSto
 import com.telderix.hardwarelib.data.type.BluetoothDeviceType;
 import com.telderix.hardwarelib.domain.request.BluetoothTypeRequestBean;
 import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinter;
+import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinterManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +30,15 @@ import java.util.List;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The web page's bluetooth printer list: bonded printers (and uncategorised devices) are linked and
- * listed once; other devices and the built-in printer are left out; a disabled adapter still answers.
+ * listed once; other devices and the built-in printer are left out; a disabled adapter still answers; a printer
+ * bonded later is linked off the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
@@ -57,7 +64,7 @@ public class BlueToothSearchTest {
      * Robolectric gives each test a new adapter.
      */
     @Test
-    public void listsAndLinksBondedPrintersAndAlwaysAnswers() {
+    public void listsAndLinksBondedPrintersAndAlwaysAnswers() throws Exception {
         ShadowBluetoothAdapter adapter = Shadow.extract(BluetoothAdapter.getDefaultAdapter());
         adapter.setEnabled(false);
         assertEquals(0, search().size());
@@ -76,5 +83,18 @@ public class BlueToothSearchTest {
             assertEquals("bt00:11:22:33:44:01", printer.getKeyId());
         }
         assertEquals(1, macs.size());
+
+        // a printer bonded later is linked from the bond broadcast, off the main thread
+        Thread[] linkedOn = new Thread[1];
+        BluetoothPrinterManager.getInstance().setConnectedListener((printer, linked) -> linkedOn[0] = Thread.currentThread());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device("00:11:22:33:44:04", "Label-P2", BluetoothDeviceType.BLUETOOTH_TYPE_PRINTER.toValue())));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && linkedOn[0] == null; i++) {
+            Thread.sleep(20);
+        }
+        BluetoothPrinterManager.getInstance().setConnectedListener(null);
+        assertNotNull(linkedOn[0]);
+        assertNotSame(Looper.getMainLooper().getThread(), linkedOn[0]);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.telderix.arch.ThreadPoolHolder;
 import com.telderix.arch.bean.PrinterConnectListener;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
@@ -245,7 +246,7 @@ public class BluetoothPrinterManager {
         QMLog.d(TAG, "配对状态变化: " + bluetoothDevice.getBondState());
         switch (bluetoothDevice.getBondState()) {
             case BluetoothDevice.BOND_BONDED:
-                connectDevice(bluetoothDevice);
+                ThreadPoolHolder.getInstance().execute(() -> connectDevice(bluetoothDevice));
                 break;
             case BluetoothDevice.BOND_BONDING:
                 break;
@@ -325,7 +326,7 @@ public class BluetoothPrinterManager {
                     break;
                 case BluetoothAdapter.ACTION_DISCOVERY_FINISHED://查找结束
                     QMLog.i(TAG, "蓝牙查找结束******");
-                    searchDeviceFinished();
+                    ThreadPoolHolder.getInstance().execute(() -> searchDeviceFinished());
                     break;
             }
         }

@@ -16,11 +16,14 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telderix.arch.config.Global;
+import com.telderix.arch_manager_app_lib.config.PermissionType;
+import com.telderix.arch_manager_app_lib.util.PermissionOwnedUtil;
 import com.telderix.backend.State;
 import com.telderix.hardwarelib.util.printer.bluetooth.BluetoothPrinterManager;
 import com.telderix.yxd.biz.AppDriver;
 import com.telderix.yxd.biz.StartedApplication;
 import com.telderix.yxd.biz.constant.IntentTag;
+import com.telderix.yxd.biz.constant.Navigator;
 import com.telderix.yxd.biz.constant.NotiTag;
 import com.telderix.yxd.biz.event.NoticeEvent;
 
@@ -211,6 +214,34 @@ public class MainJobsTest {
 
         app.click("avatar_iv");
         assertEquals("UploadImageActivity", app.current().getClass().getSimpleName());
+        pickFromAlbum(app);
+        JsonObject clerk = StartedApplication.backend().state().userByPhone(CLERK);
+        assertTrue(State.str(clerk, "userLogo").length() > 0);
+        assertTrue(requested("api/upload/image"));
+
+        app.clickText("退出登录").settle(2);
+        assertEquals("LoginActivity", app.current().getClass().getSimpleName());
+        assertFalse(Global.getUserLoginState());
+    }
+
+    /** The avatar pick is cancelled; a picture picked later on a web page goes to the page, not to the avatar. */
+    @Test
+    public void cancelledAvatarPickLeavesLaterPicturesToThePage() throws Exception {
+        AppDriver app = AppDriver.start().loginToMain(BOSS, PASSWORD).click("rb_main_me");
+        app.click("avatar_iv").click("upload_image_cancel_tv");
+        assertEquals("MainActivity", app.current().getClass().getSimpleName());
+
+        Navigator.navigateToWebViewChromeActivity(app.current(), "", PermissionOwnedUtil.getUrl(PermissionType.PRINTER_SETTING), "", "", false);
+        app.settle(1);
+        WebDeviceJobsTest.eren(app).uploadImages("{\"multiple\":false,\"max\":1}");
+        app.settle(1);
+        pickFromAlbum(app);
+        assertEquals("uploadImages", WebDeviceJobsTest.reply(app).get("method").getAsString());
+        assertFalse(StartedApplication.backend().log().toString().contains("crm/biz/card/setLogo"));
+    }
+
+    /** On the picture picker: the album is chosen and the test answers for it with one small picture. */
+    private static void pickFromAlbum(AppDriver app) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity upload = app.current();
         app.view("upload_image_from_album_tv").performClick();
@@ -226,13 +257,6 @@ public class MainJobsTest {
         shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         app.settle(3);
-        JsonObject clerk = StartedApplication.backend().state().userByPhone(CLERK);
-        assertTrue(State.str(clerk, "userLogo").length() > 0);
-        assertTrue(requested("api/upload/image"));
-
-        app.clickText("退出登录").settle(2);
-        assertEquals("LoginActivity", app.current().getClass().getSimpleName());
-        assertFalse(Global.getUserLoginState());
     }
 
     /** The renew tip of a store on trial opens the dialog, which reports the lead, dials and opens the chat. */

@@ -108,6 +108,13 @@ public class AboutMeFragment extends BaseMvpFragment<AboutMeFragmentPresenter>
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // 回到本页时头像选图已结束（选好的图片已在事件里上传），取消了的选图不再等网页的图片
+        pickingAvatar = false;
+    }
+
+    @Override
     protected void initInject() {
         getFragmentComponent().inject(this);
     }

@@ -24,6 +24,9 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -206,6 +209,39 @@ public class GoodsBatchJobsTest {
             JsonObject levels = e.getAsJsonObject().getAsJsonObject("levelPrices");
             assertNotNull(State.str(e.getAsJsonObject(), "skuId") + " got no level price", levels);
             assertEquals(49, levels.get("2").getAsDouble(), 1e-9);
+        }
+    }
+
+    /** Multi-spec with more specs than the screen holds: rows scrolled through and saved keep each spec's price and points. */
+    @Test
+    public void scrolledSpecRowsKeepTheirOwnPriceAndPoints() {
+        AppDriver app = goodsOf("城东便利店");
+        GoodsScreens.waitFor(app, "纯棉T恤");
+        JsonArray skus = spu("p3003").getAsJsonArray("skuList");
+        for (int i = 1; i <= 8; i++) {
+            JsonObject k = skus.get(1).getAsJsonObject().deepCopy();
+            k.addProperty("skuId", "k390" + i);
+            k.addProperty("price", 10 + i);
+            k.addProperty("integral", i);
+            skus.add(k);
+        }
+        clickIn(app, row("纯棉T恤"), "good_bottom_sec_tv");
+        app.settle(1);
+        RecyclerView rows = (RecyclerView) app.view("level_price_ry");
+        for (int dy : new int[]{1, -1}) {
+            for (int i = 0; i < 10; i++) {
+                rows.scrollBy(0, dy * rows.getHeight() / 2);
+                app.settle(0.1);
+            }
+        }
+        app.click("price_save_tv");
+        app.settle(2);
+        for (JsonElement e : spu("p3003").getAsJsonArray("skuList")) {
+            JsonObject k = e.getAsJsonObject();
+            String skuId = State.str(k, "skuId");
+            int i = skuId.startsWith("k390") ? Integer.parseInt(skuId.substring(4)) : 0;
+            assertEquals(skuId, i == 0 ? 59 : 10 + i, State.num(k, "price"), 1e-9);
+            assertEquals(skuId, i, State.num(k, "integral"), 1e-9);
         }
     }
 

@@ -1,8 +1,6 @@
 package com.telderix.yxd.biz.adapter.goods;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -96,15 +94,14 @@ public class NormLevelPriceAdapter extends CommonAdapter<SpuSetPriceCustomBean> 
             tv.setText(GeneralUtils.getFilterText(spuSetPriceCustomBean.unit));
         }
         EditText priceEt = holder.getView(R.id.norm_price_tip_et);
-        // Set before addTextWatcher so the old watcher is cleared only after this text lands; the
-        // cleared watcher's handling decides which bean gets it.
-        priceEt.setText(GeneralUtils.integerReservation(spuSetPriceCustomBean.price));
+        // The watcher is swapped before the text is set, so a recycled view's old watcher is
+        // cleared first and this text lands in this row's bean only.
         addTextWatcher(priceEt, DecimalUtil.getPointThreeReg(), s -> spuSetPriceCustomBean.price = s.toString().trim());
+        priceEt.setText(GeneralUtils.integerReservation(spuSetPriceCustomBean.price));
 
         //设置起订量数据
         RelativeLayout minOrderRel = holder.getView(R.id.min_order_rel);
         EditText minOrderEt = holder.getView(R.id.min_order_count_et);
-        minOrderEt.setText(GeneralUtils.integerReservation(String.valueOf(spuSetPriceCustomBean.minOrderQuality)));
         if (isOpenMinOrder) {
             minOrderRel.setVisibility(View.VISIBLE);
         } else {
@@ -114,25 +111,13 @@ public class NormLevelPriceAdapter extends CommonAdapter<SpuSetPriceCustomBean> 
         addTextWatcher(minOrderEt, DecimalUtil.getPointThreeReg(), s -> {
             spuSetPriceCustomBean.minOrderQuality = GeneralUtils.formatStringToDouble(GeneralUtils.getFilterTextZero(s.toString().trim()));
         });
+        minOrderEt.setText(GeneralUtils.integerReservation(String.valueOf(spuSetPriceCustomBean.minOrderQuality)));
 
         EditText fixedIntegralEt = holder.getView(R.id.fixed_integral_et);
+        // Any text is taken, as before; going through addTextWatcher clears the watcher an earlier
+        // bind of this view left.
+        addTextWatcher(fixedIntegralEt, ".*", s -> spuSetPriceCustomBean.fixedIntegral = s.toString().trim());
         fixedIntegralEt.setText(GeneralUtils.integerReservation(spuSetPriceCustomBean.fixedIntegral));
-        // This plain watcher is never removed; recycled views gather watchers that keep writing
-        // edits into earlier rows' beans.
-        fixedIntegralEt.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                spuSetPriceCustomBean.fixedIntegral = s.toString().trim();
-            }
-        });
 
         //设置列表
         RecyclerView subLevelRy = holder.getView(R.id.sub_level_price_ry);

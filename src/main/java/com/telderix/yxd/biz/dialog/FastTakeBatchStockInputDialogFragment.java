@@ -164,8 +164,9 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
     public void addInitView(List<ProductionDateStockCountBean> productionDateStockCountBeans, boolean initFlag) {
 
         if (GeneralUtils.isNullOrZeroSize(productionDateStockCountBeans)) {
-            // With no batch data, one empty row is still shown so the user has a place to type.
-            addProductionDateStockItem(null);
+            // With no batch data, one empty row is still shown so the user has a place to type. It
+            // gets a bean with no batch, so its inputs are kept in the map like any batch's.
+            addProductionDateStockItem(new ProductionDateStockCountBean(null, null));
         } else {
             for (ProductionDateStockCountBean productionDateStockBean : productionDateStockCountBeans) {
 
@@ -398,8 +399,8 @@ public class FastTakeBatchStockInputDialogFragment extends BaseDialogMvpFragment
         double stockCountDouble = 0.00;
         List<ProductionDateStockCountBean> productionDateStockBeans = new ArrayList<>();
 
-        // The map only gets batches from the presenter; the placeholder row added for an empty
-        // list has no key, so confirming then shows the no-unit message.
+        // The map holds each shown row that has unit inputs: the presenter's batches, or the
+        // empty row added for an empty list. With none, confirming shows the no-unit message.
         if (stockDateTvMap != null && stockDateTvMap.size() != 0) {
             // key:每个批次对象，value:单个批次中每个单位及其输入框
             for (ProductionDateStockCountBean productionDateStockBean : stockDateTvMap.keySet()) {

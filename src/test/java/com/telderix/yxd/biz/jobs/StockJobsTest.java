@@ -287,6 +287,19 @@ public class StockJobsTest {
         assertEquals("WebViewChromeActivity", app.current().getClass().getSimpleName());
     }
 
+    /** Stock-take of cola (batch costing) once it has no batches: the count typed in the dialog's empty row is taken. */
+    @Test
+    public void stockTakeOfBatchGoodsWithoutBatches() {
+        AppDriver app = stockScreen("快速盘点");
+        for (JsonObject b : state().where("batches", "skuId", "k3001")) {
+            state().list("batches").remove(b);
+        }
+        pda(app, COLA);
+        pad(app, "tv_stock_count", "100");
+        padConfirm(app);
+        assertEquals(100, stock("k3001"), 0);
+    }
+
     /** The purchase tab's order pb5002 (2 箱 of 24 瓶 water) received completely. */
     @Test
     public void receivePurchaseOrder() {

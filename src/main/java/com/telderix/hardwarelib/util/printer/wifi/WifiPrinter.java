@@ -35,12 +35,15 @@ public class WifiPrinter extends PrinterConfig {
             if (limitCopies > 0 && copies > limitCopies) {
                 copies = limitCopies;
             }
-            // The same request object is posted once per copy; each result from the manager is
-            // ignored, so true only means the tasks were attempted.
+            // The same request object is posted once per copy; true only when the server took
+            // every one of them.
+            boolean result = true;
             for (int i = 0; i < copies; i++) {
-                WifiPrinterManager.getInstance().write(settingWifiPrinterAddTaskRequestBean);
+                if (!WifiPrinterManager.getInstance().write(settingWifiPrinterAddTaskRequestBean)) {
+                    result = false;
+                }
             }
-            return true;
+            return result;
         }
     }
 

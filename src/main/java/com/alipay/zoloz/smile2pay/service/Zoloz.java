@@ -433,7 +433,7 @@ public class Zoloz {
 
     /**
      * Returns false only when the bind cannot start. It returns true when the work was deferred or
-     * started, before the service has actually been installed.
+     * started, which may be before the service has actually been installed.
      */
     public boolean zolozInstall(final Map info, String appKey) {
         Log.i(TAG, "zolozInstall");
@@ -441,8 +441,8 @@ public class Zoloz {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The deferred retry goes through the one-argument overload.
-                    zolozInstall(info);
+                    // The deferred retry goes through this same overload, so info reaches the service.
+                    zolozInstall(info, appKey);
                 }
             }, LOOP_TIME);
             return true;
@@ -484,6 +484,7 @@ public class Zoloz {
                     }).start();
                 }
             } else {
+                mISmile2PayService.zolozInstall(info);
                 Log.i(TAG, "zolozInstall end");
             }
         } catch (Throwable th) {

@@ -5,13 +5,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.telderix.arch.util.DeviceUtils;
+
 import java.util.UUID;
 
 public class DeviceUtil {
 
     /**
-     * The result depends only on build fields and the serial, so it stays the same across
-     * reinstalls on the same device.
+     * The result depends only on build fields and the serial (or ANDROID_ID), so it stays the same
+     * across reinstalls on the same device.
      */
     public static String getDeviceId(){
         // 由主板、厂商、CPU指令集、设备、制造商、型号、产品名的长度拼出设备短ID，再结合硬件序列号生成UUID
@@ -19,9 +21,9 @@ public class DeviceUtil {
                 Build.BOARD.length()%10 + Build.BRAND.length()%10 + Build.CPU_ABI.length()%10 + Build.DEVICE.length()%10 +
                 Build.MANUFACTURER.length()%10 + Build.MODEL.length()%10 + Build.PRODUCT.length()%10;
         try {
-            // SERIAL is read by reflection; if that fails the fixed text "serial" is used, and
-            // devices then differ only by the short ID.
-            String serial = Build.class.getField("SERIAL").get(null).toString();
+            // The serial, or ANDROID_ID where the serial reads "unknown" (API 26+); if that fails
+            // the fixed text "serial" is used, and devices then differ only by the short ID.
+            String serial = DeviceUtils.getDeviceSN();
             return new UUID(m_szDevIDShort.hashCode(), serial.hashCode()).toString();
         }
         catch (Exception e) {

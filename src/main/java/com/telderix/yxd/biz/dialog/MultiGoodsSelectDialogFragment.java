@@ -89,11 +89,9 @@ public class MultiGoodsSelectDialogFragment extends BaseDialogMvpFragment<MultiG
 
     //刷新列表
     public void refreshList(List<OmsSkuListBean> data) {
-        // If the adapter already holds data it is only cleared and the new list is not added; a
-        // second call with data then adds it.
+        // Any data the adapter already holds is cleared first, so the list shows only the new one.
         if (GeneralUtils.isNotNullOrZeroSize(multiGoodsSelectAdapter.getDatas())) {
             multiGoodsSelectAdapter.clearData();
-            return;
         }
         multiGoodsSelectAdapter.addDataAll(data);
         multiGoodsSelectAdapter.notifyDataSetChanged();

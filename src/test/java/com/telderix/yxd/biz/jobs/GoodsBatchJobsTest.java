@@ -23,6 +23,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -192,6 +193,19 @@ public class GoodsBatchJobsTest {
         app.settle(1);
         assertEquals("4.2", app.text("norm_price_tip_et"));
         assertEquals("3.8", ((EditText) row("金卡会员").findViewById(app.view("fixed_integral_et").getId())).getText().toString());
+    }
+
+    /** A member level price typed after the sale price is discounted against the edited sale price. */
+    @Test
+    public void levelDiscountFollowsTheEditedSalePrice() {
+        AppDriver app = goodsOf("城东便利店");
+        GoodsScreens.waitFor(app, "可口可乐 330ml");
+        clickIn(app, row("可口可乐 330ml"), "good_bottom_sec_tv");
+        app.settle(1);
+        app.type("norm_price_tip_et", "6");
+        int priceId = app.view("fixed_integral_et").getId();
+        app.type(row("金卡会员").findViewById(priceId), "fixed_integral_et", "3");
+        assertEquals("50折", ((TextView) row("金卡会员").findViewById(app.view("price_discount_tv").getId())).getText().toString());
     }
 
     /** Multi-spec: a member level price typed on the first spec and synced to all specs is saved for each spec. */

@@ -95,8 +95,15 @@ public class NormLevelPriceAdapter extends CommonAdapter<SpuSetPriceCustomBean> 
         }
         EditText priceEt = holder.getView(R.id.norm_price_tip_et);
         // The watcher is swapped before the text is set, so a recycled view's old watcher is
-        // cleared first and this text lands in this row's bean only.
-        addTextWatcher(priceEt, DecimalUtil.getPointThreeReg(), s -> spuSetPriceCustomBean.price = s.toString().trim());
+        // cleared first and this text lands in this row's bean only. An edited price also goes to
+        // the row's level adapter, so a level price typed afterwards is discounted against it.
+        addTextWatcher(priceEt, DecimalUtil.getPointThreeReg(), s -> {
+            spuSetPriceCustomBean.price = s.toString().trim();
+            RecyclerView.Adapter<?> levelAdapter = holder.<RecyclerView>getView(R.id.sub_level_price_ry).getAdapter();
+            if (levelAdapter instanceof LevelPriceAdapter) {
+                ((LevelPriceAdapter) levelAdapter).setSalePrice(spuSetPriceCustomBean.price);
+            }
+        });
         priceEt.setText(GeneralUtils.integerReservation(spuSetPriceCustomBean.price));
 
         //设置起订量数据
